@@ -1,0 +1,51 @@
+package app.currency.update;
+
+import android.widget.Toast;
+
+import pl.obvorio.materialweight.R;
+import pl.obvorio.materialweight.ui.main.MainActivity;
+
+import w.f;
+import w.j.a.l;
+import w.j.b.g;
+import w.j.b.h;
+import w.j.b.j;
+
+/**
+ * Reports the outcome of a currency update. error.c holds the failure, or null on success.
+ */
+public final class CurrencyUpdateToast extends h implements l<MainActivity, f> {
+    public final j error;
+    public final CurrencyUpdateTask screen;
+
+    @Override
+    public f a(MainActivity it) {
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+
+        // A non-null Throwable means failure, so its text is appended to the "Update error: "
+        // prefix. Otherwise the localized success message is shown.
+        if (((Throwable) this.error.c) != null) {
+            Toast toast = Toast.makeText(screen.activity, s.a.a.a.a.a("Update error: ").append((Throwable) error.c).toString(), Toast.LENGTH_SHORT);
+            toast.show();
+            g.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+        } else {
+            Toast toast2 = Toast.makeText(screen.activity, R.string.currency_updated, Toast.LENGTH_SHORT);
+            toast2.show();
+            g.a(toast2, "Toast\n        .makeText(\u2026         show()\n        }");
+        }
+        return f.a;
+    }
+
+    /**
+     * The error holder is read when the toast runs, not when this object is built, so a later
+     * value of error.c is what gets shown.
+     */
+    public CurrencyUpdateToast(CurrencyUpdateTask currencyUpdateTask, j error) {
+        super(1);
+        this.screen = currencyUpdateTask;
+        this.error = error;
+    }
+}

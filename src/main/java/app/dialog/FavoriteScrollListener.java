@@ -1,0 +1,107 @@
+package app.dialog;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+
+import app.db.dao.QueryFavorites;
+import app.model.Favorite;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
+
+import r.q.e.x_2;
+
+import s.b.b.b.f.a.f41;
+
+/**
+ * Loads more favourites for the activity's filterName when the item count matches s() + 1.
+ */
+public final class FavoriteScrollListener extends x_2.r_2 {
+    public final FavoriteActivity activity;
+    public final Context context;
+
+    public FavoriteScrollListener(FavoriteActivity favoriteActivity, Context context) {
+        super();
+        this.activity = favoriteActivity;
+        this.context = context;
+    }
+
+    @Override
+    public void a(x_2 recyclerView, int newState) {
+        if (recyclerView == null) {
+            Intrinsics.throwParameterIsNullException("recyclerView");
+            throw null;
+        }
+        x_2.m layoutManager;
+        // A missing layout manager throws. A missing adapter counts as zero items, which still
+        // matches when s() returns -1.
+        if ((layoutManager = recyclerView.getLayoutManager()) != null) {
+            Intrinsics.checkExpressionValueIsNotNull(layoutManager, "recyclerView.layoutManager!!");
+            x_2 attachedView = layoutManager.b;
+            x_2.e adapter = null;
+            if (attachedView != null) {
+                adapter = attachedView.getAdapter();
+            }
+            int itemCount = adapter != null ? adapter.a() : 0;
+            FavoriteActivity favoriteActivity = this.activity;
+            // filterActive blocks a second load while one runs. It is set before the query and
+            // cleared only after the adapter is notified.
+            if (!favoriteActivity.filterActive) {
+                LinearLayoutManager manager = favoriteActivity.linearLayoutManager;
+                if (manager != null) {
+                    // Load the next page once the last item has become visible
+                    boolean isPage = itemCount == manager.s() + 1;
+                    if (isPage) {
+                        favoriteActivity.filterActive = true;
+                        ArrayList<Favorite> favorites = favoriteActivity.favorites;
+                        Context ctx = this.context;
+                        if (ctx != null) {
+                            String name = favoriteActivity.filterName;
+                            LinearLayoutManager manager2 = favoriteActivity.linearLayoutManager;
+                            if (manager2 != null) {
+                                // Example: with 15 items and s() returning 14 the counts match,
+                                // and the query gets offset 15 with 15 as its last argument.
+                                int offset = manager2.s() + 1;
+                                // A null filterName throws instead of querying.
+                                if (name != null) {
+                                    // Results are appended to the end. An empty result leaves the
+                                    // list unchanged but still clears the flag.
+                                    favorites.addAll((ArrayList) f41.b(ctx).a(new QueryFavorites(name, offset, 15)));
+                                    FavoriteActivity favoriteActivity2 = this.activity;
+                                    x_2.e adapter2 = favoriteActivity2.adapter;
+                                    if (adapter2 != null) {
+                                        adapter2.c(favoriteActivity2.favorites.size());
+                                        favoriteActivity = this.activity;
+                                        favoriteActivity.filterActive = false;
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("favoriteAdapter");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwParameterIsNullException("name");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwParameterIsNullException("context");
+                            throw null;
+                        }
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
+                    throw null;
+                }
+            }
+        } else {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+}

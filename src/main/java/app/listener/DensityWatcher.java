@@ -1,0 +1,42 @@
+package app.listener;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import a0.a.a.b0.a.a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
+
+import s.b.b.b.f.a.ViewUtils;
+
+/**
+ * Reformats the density field on each edit, stores the parsed value and recalculates.
+ */
+public final class DensityWatcher extends Lambda implements Function1<Editable, Unit> {
+    public final RoundRodOwnerDensity owner;
+    public final a watcher;
+
+    public DensityWatcher(RoundRodOwnerDensity roundRodOwnerDensity, a textWatcher) {
+        super(1);
+        this.owner = roundRodOwnerDensity;
+        this.watcher = textWatcher;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        Editable editable = (Editable) obj;
+        // Detached so the rewrite done by formatInput does not re-enter this callback.
+        RoundRodActivity.getEtDensity(this.owner.activity).removeTextChangedListener(this.watcher);
+        RoundRodActivity roundRodActivity = this.owner.activity;
+        EditText etDensity = RoundRodActivity.getEtDensity(this.owner.activity);
+        roundRodActivity.density = ViewUtils.formatInput(etDensity, editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        // Must be re-added before returning, or later density edits are silently ignored.
+        RoundRodActivity.getEtDensity(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.activity.recalculate();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.listener;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import common.text.EditTextWatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import pl.obvorio.materialweight.ui.rod.HexagonRodActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Unit price watcher, skipped entirely while suppressCallbacks is set so programmatic fills
+ * neither reformat nor recalculate.
+ */
+public final class HexagonPriceWatcher extends Lambda implements Function1<Editable, Unit> {
+   public final HexagonUnitPriceOwner owner;
+   public final EditTextWatcher watcher;
+
+   public HexagonPriceWatcher(HexagonUnitPriceOwner owner, EditTextWatcher watcher) {
+      super(1);
+      this.owner = owner;
+      this.watcher = watcher;
+   }
+
+   @Override
+   public Unit invoke(Editable editable) {
+      if (!this.owner.activity.suppressCallbacks) {
+         EditText unitPriceText = this.owner.activity.etUnitPrice;
+         // Calling this before the field is bound throws the Kotlin lateinit exception.
+         if (unitPriceText == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("etUnitPrice");
+            throw null;
+         }
+
+         // Detached while the input is reformatted so the edit does not trigger this watcher again
+         unitPriceText.removeTextChangedListener(this.watcher);
+         HexagonRodActivity target = this.owner.activity;
+         EditText input = HexagonRodActivity.access$getUnitPriceEditText$p(target);
+         HexagonRodActivity source = this.owner.activity;
+         // Thousands and decimal separators come from the activity, so parsing follows its locale
+         // settings.
+         target.unitPriceValue = f41.a(input, editable, source.thousandsSeparator, source.decimalSeparator);
+         HexagonRodActivity.access$getUnitPriceEditText$p(this.owner.activity).addTextChangedListener(this.watcher);
+         // Runs after the listener is back, so the stored value is current before results are
+         // computed.
+         this.owner.activity.calculateResults();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

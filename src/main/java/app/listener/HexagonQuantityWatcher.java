@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.text.Editable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Quantity watcher: null or empty text counts as 0. Non-digit or out-of-int-range text makes
+ * parseInt throw NumberFormatException.
+ */
+public final class HexagonQuantityWatcher extends Lambda implements Function1<Editable, Unit> {
+   public final HexagonQuantityOwner owner;
+
+   public HexagonQuantityWatcher(HexagonQuantityOwner owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public Unit invoke(Editable it) {
+      int quantity = 0;
+      boolean hasText;
+      if (it != null && it.length() > 0) {
+         hasText = true;
+      } else {
+         hasText = false;
+      }
+
+      if (hasText) {
+         // For example "12" gives 12; the text is parsed as is, with no separator handling.
+         quantity = Integer.parseInt(it.toString());
+      }
+
+      // Stored before calculateResults, which reads the quantity from the activity.
+      this.owner.activity.quantity = quantity;
+      this.owner.activity.calculateResults();
+      return Unit.INSTANCE;
+   }
+}

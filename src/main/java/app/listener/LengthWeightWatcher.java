@@ -1,0 +1,42 @@
+package app.listener;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import a0.a.a.b0.a.a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
+
+import s.b.b.b.f.a.ViewUtils;
+
+/**
+ * Reformats the length-weight field on each edit, stores the parsed value and recalculates.
+ */
+public final class LengthWeightWatcher extends Lambda implements Function1<Editable, Unit> {
+    public final RoundRodOwnerLengthWeight owner;
+    public final a watcher;
+
+    public LengthWeightWatcher(RoundRodOwnerLengthWeight roundRodOwnerLengthWeight, a textWatcher) {
+        super(1);
+        this.owner = roundRodOwnerLengthWeight;
+        this.watcher = textWatcher;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        Editable editable = (Editable) obj;
+        // Detached so formatInput's own text change does not re-enter this callback.
+        RoundRodActivity.getEtLengthWeight(this.owner.activity).removeTextChangedListener(this.watcher);
+        RoundRodActivity roundRodActivity = this.owner.activity;
+        EditText etLengthWeight = RoundRodActivity.getEtLengthWeight(this.owner.activity);
+        roundRodActivity.lwValue = ViewUtils.formatInput(etLengthWeight, editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        // Re-added after formatting so later user edits still update the result.
+        RoundRodActivity.getEtLengthWeight(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.activity.recalculate();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.listener;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import a0.a.a.b0.a.a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
+
+import s.b.b.b.f.a.ViewUtils;
+
+/**
+ * Reformats the P1 field on each edit, stores the parsed value and recalculates.
+ */
+public final class P1Watcher extends Lambda implements Function1<Editable, Unit> {
+    public final RoundRodOwnerP1 owner;
+    public final a watcher;
+
+    public P1Watcher(RoundRodOwnerP1 roundRodOwnerP1, a textWatcher) {
+        super(1);
+        this.owner = roundRodOwnerP1;
+        this.watcher = textWatcher;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        Editable editable = (Editable) obj;
+        // Detached so the text rewrite in formatInput does not trigger this watcher again.
+        RoundRodActivity.getEtP1(this.owner.activity).removeTextChangedListener(this.watcher);
+        RoundRodActivity roundRodActivity = this.owner.activity;
+        EditText etP1 = RoundRodActivity.getEtP1(this.owner.activity);
+        roundRodActivity.p1Value = ViewUtils.formatInput(etP1, editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        // Reattached afterwards; skipping this leaves the field unwatched.
+        RoundRodActivity.getEtP1(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.activity.recalculate();
+        return Unit.INSTANCE;
+    }
+}

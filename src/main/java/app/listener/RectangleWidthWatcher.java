@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import common.text.EditTextWatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import pl.obvorio.materialweight.ui.rod.RectangleRodActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Length-weight watcher: stores the reformatted lengthWeightValue and recalculates on every edit.
+ */
+public final class RectangleWidthWatcher extends Lambda implements Function1<Editable, Unit> {
+   public final RectangleLengthWeightOwner owner;
+   public final EditTextWatcher watcher;
+
+   public RectangleWidthWatcher(RectangleLengthWeightOwner owner, EditTextWatcher watcher) {
+      super(1);
+      this.owner = owner;
+      this.watcher = watcher;
+   }
+
+   @Override
+   public Unit invoke(Editable editable) {
+      // Detached while the input is reformatted so the edit does not trigger this watcher again
+      RectangleRodActivity.access$getEtLengthWeight$p(this.owner.activity).removeTextChangedListener(this.watcher);
+      RectangleRodActivity target = this.owner.activity;
+      EditText input = RectangleRodActivity.access$getEtLengthWeight$p(target);
+      RectangleRodActivity source = this.owner.activity;
+      // The formatter may rewrite the field's text, so this listener is detached first to avoid
+      // reentry.
+      target.lengthWeightValue = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
+      RectangleRodActivity.access$getEtLengthWeight$p(this.owner.activity).addTextChangedListener(this.watcher);
+      // Recalculates only after the value is stored and the listener re-attached.
+      this.owner.activity.calculate();
+      return Unit.INSTANCE;
+   }
+}

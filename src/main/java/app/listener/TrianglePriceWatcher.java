@@ -1,0 +1,54 @@
+package app.listener;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import common.text.EditTextWatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import pl.obvorio.materialweight.ui.rod.TriangleRodActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Unit price watcher, skipped entirely while suppressListeners is set so programmatic fills
+ * neither reformat nor recalculate.
+ */
+public final class TrianglePriceWatcher extends Lambda implements Function1<Editable, Unit> {
+   public final TriangleUnitPriceOwner owner;
+   public final EditTextWatcher watcher;
+
+   public TrianglePriceWatcher(TriangleUnitPriceOwner owner, EditTextWatcher watcher) {
+      super(1);
+      this.owner = owner;
+      this.watcher = watcher;
+   }
+
+   @Override
+   public Unit invoke(Editable editable) {
+      if (!this.owner.activity.suppressListeners) {
+         EditText unitPriceText = this.owner.activity.etUnitPrice;
+         // Calling this before the field is bound throws the Kotlin lateinit exception.
+         if (unitPriceText == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("etUnitPrice");
+            throw null;
+         }
+
+         // Detached while the input is reformatted so the edit does not trigger this watcher again
+         unitPriceText.removeTextChangedListener(this.watcher);
+         TriangleRodActivity target = this.owner.activity;
+         EditText input = TriangleRodActivity.access$getEtUnitPrice$p(target);
+         TriangleRodActivity source = this.owner.activity;
+         // Group and decimal separators come from the activity, so parsing follows its locale
+         // settings.
+         target.unitPrice = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
+         TriangleRodActivity.access$getEtUnitPrice$p(this.owner.activity).addTextChangedListener(this.watcher);
+         // Runs after the listener is back, so the stored price is current before results are
+         // computed.
+         this.owner.activity.recalculate();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

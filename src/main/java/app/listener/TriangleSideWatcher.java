@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import common.text.EditTextWatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import pl.obvorio.materialweight.ui.rod.TriangleRodActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Length-weight watcher: stores the reformatted lwValue and recalculates on every edit.
+ */
+public final class TriangleSideWatcher extends Lambda implements Function1<Editable, Unit> {
+   public final TriangleLengthWeightOwner owner;
+   public final EditTextWatcher watcher;
+
+   public TriangleSideWatcher(TriangleLengthWeightOwner owner, EditTextWatcher watcher) {
+      super(1);
+      this.owner = owner;
+      this.watcher = watcher;
+   }
+
+   @Override
+   public Unit invoke(Editable editable) {
+      // Detached while the input is reformatted so the edit does not trigger this watcher again
+      TriangleRodActivity.access$getEtLengthWeight$p(this.owner.activity).removeTextChangedListener(this.watcher);
+      TriangleRodActivity target = this.owner.activity;
+      EditText input = TriangleRodActivity.access$getEtLengthWeight$p(target);
+      TriangleRodActivity source = this.owner.activity;
+      // The formatter may rewrite the field's text, so this listener is detached first to avoid
+      // reentry.
+      target.lwValue = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
+      TriangleRodActivity.access$getEtLengthWeight$p(this.owner.activity).addTextChangedListener(this.watcher);
+      // Recalculates only after the value is stored and the listener re-attached.
+      this.owner.activity.recalculate();
+      return Unit.INSTANCE;
+   }
+}

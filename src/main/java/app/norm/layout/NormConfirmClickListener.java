@@ -1,0 +1,43 @@
+package app.norm.layout;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import app.dialog.FavoriteNameDialog;
+
+import pl.obvorio.materialweight.ui.norm.NormActivity;
+
+/**
+ * Saves the current form as a favourite under the typed name, then closes the dialog.
+ */
+public final class NormConfirmClickListener implements View.OnClickListener {
+    public final NormActivity $activity;
+    public final w.b $dialogProvider;
+    public final w.m.e $dialogKey$inlined$Delegate;
+
+    public NormConfirmClickListener(NormActivity normActivity, w.b lazy, w.m.e kProperty) {
+        $activity = normActivity;
+        $dialogProvider = lazy;
+        $dialogKey$inlined$Delegate = kProperty;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NormActivity normActivity = $activity;
+        FavoriteNameDialog favoriteNameDialog = (FavoriteNameDialog) $dialogProvider.getValue();
+        EditText nameDialog = favoriteNameDialog != null ? favoriteNameDialog.getFavoriteName() : null;
+        // With no dialog or name field the name becomes the text "null", since String.valueOf
+        // turns a null into that word.
+        NormActivity.saveFavorite(normActivity, String.valueOf(nameDialog != null ? nameDialog.getText() : null));
+        // The dialog is looked up again to dismiss it; a missing dialog or missing inner Dialog is
+        // skipped silently.
+        FavoriteNameDialog favoriteNameDialog2 = (FavoriteNameDialog) $dialogProvider.getValue();
+        if (favoriteNameDialog2 != null) {
+            Dialog dialog = favoriteNameDialog2.getDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+}

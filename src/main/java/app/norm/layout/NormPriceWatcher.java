@@ -1,0 +1,47 @@
+package app.norm.layout;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.norm.NormActivity;
+
+import s.b.b.b.f.a.f41;
+
+import w.j.a.l;
+import w.j.b.h;
+
+/**
+ * Reformats the unit price and recalculates, except while a favourite is loading.
+ */
+public final class NormPriceWatcher extends h implements l<Editable, w.f> {
+    public final NormPriceOwner $this_NormPriceOwner;
+    public final a0.a.a.b0.a.a $watcher;
+
+    public NormPriceWatcher(NormPriceOwner normPriceOwner, a0.a.a.b0.a.a watcher) {
+        super(1);
+        $this_NormPriceOwner = normPriceOwner;
+        $watcher = watcher;
+    }
+
+    // Ignored while a favorite is being loaded into the form
+    @Override
+    public w.f a(Editable editable) {
+        // Loading a favourite writes the fields itself; skipping here keeps those writes from
+        // being reparsed and recalculated halfway.
+        if (!$this_NormPriceOwner.this$0.loadingFavorite) {
+            // A missing price field here is an error and throws.
+            if ($this_NormPriceOwner.this$0.etUnitPrice == null) {
+                w.j.b.g.b("etUnitPrice");
+                throw null;
+            }
+            // Detached during the write so the reformatting does not trigger this watcher again.
+            $this_NormPriceOwner.this$0.etUnitPrice.removeTextChangedListener($watcher);
+            NormActivity normActivity = $this_NormPriceOwner.this$0;
+            NormActivity normActivity2 = $this_NormPriceOwner.this$0;
+            normActivity.unitPriceValue = f41.a(NormActivity.getEtUnitPrice(normActivity), editable, normActivity2.thousandsSeparator, normActivity2.decimalSeparator);
+            NormActivity.getEtUnitPrice($this_NormPriceOwner.this$0).addTextChangedListener($watcher);
+            $this_NormPriceOwner.this$0.updateResults();
+        }
+
+        return w.f.a;
+    }
+}

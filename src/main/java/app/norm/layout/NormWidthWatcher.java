@@ -1,0 +1,39 @@
+package app.norm.layout;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.norm.NormActivity;
+
+import s.b.b.b.f.a.f41;
+
+import w.j.a.l;
+import w.j.b.h;
+
+/**
+ * Reformats the length or weight field and recalculates the norm results on each edit.
+ */
+public final class NormWidthWatcher extends h implements l<Editable, w.f> {
+    public final NormWidthOwner $this_NormWidthOwner;
+    public final a0.a.a.b0.a.a $watcher;
+
+    public NormWidthWatcher(NormWidthOwner normWidthOwner, a0.a.a.b0.a.a watcher) {
+        super(1);
+        $this_NormWidthOwner = normWidthOwner;
+        $watcher = watcher;
+    }
+
+    // The watcher is detached while the field is reformatted so it does not fire again
+    @Override
+    public w.f a(Editable editable) {
+
+        // Detach first so the reformatting write below does not call this watcher again and loop.
+        NormActivity.lengthWeightOf($this_NormWidthOwner.this$0).removeTextChangedListener($watcher);
+        // The parsed number is stored with the activity's thousands and decimal separators.
+        $this_NormWidthOwner.this$0.lengthWeightValue = f41.a(NormActivity.lengthWeightOf($this_NormWidthOwner.this$0), editable, $this_NormWidthOwner.this$0.thousandsSeparator, $this_NormWidthOwner.this$0.decimalSeparator);
+        NormActivity.lengthWeightOf($this_NormWidthOwner.this$0).addTextChangedListener($watcher);
+        // Results are refreshed only after the watcher is back in place.
+        $this_NormWidthOwner.this$0.updateResults();
+
+        return w.f.a;
+    }
+}

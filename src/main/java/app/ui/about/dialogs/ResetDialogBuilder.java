@@ -1,0 +1,35 @@
+package app.ui.about.dialogs;
+
+import r.a.k.g;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.DialogClickListener;
+
+/**
+ * Fills the reset dialog. Yes confirms through ConfirmResetAction, and no uses the shared dismiss
+ * listener.
+ */
+public final class ResetDialogBuilder extends Lambda implements Function1<a0.a.a.d<? extends g>, Unit> {
+    public final PrivacyResetAction privacyHandler;
+
+    public ResetDialogBuilder(PrivacyResetAction privacyResetAction) {
+        super(1);
+        this.privacyHandler = privacyResetAction;
+    }
+
+    @Override
+    public Unit invoke(a0.a.a.d<? extends g> alertBuilder) {
+        if (alertBuilder == null) {
+            Intrinsics.throwParameterIsNullException("$receiver");
+            throw null;
+        }
+        // Passing this lets the confirm action reach privacyHandler.manager for the restart.
+        alertBuilder.a(android.R.string.yes, new ConfirmResetAction(this));
+        alertBuilder.b(android.R.string.no, DialogClickListener.DISMISS_LISTENER);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.material;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.anko.sdk27.listeners.__TextWatcher;
+
+import pl.obvorio.materialweight.ui.material.MaterialEditActivity;
+
+import s.b.b.b.f.a.f41;
+
+/**
+ * Runs after the density field changes. It stores a value derived from the field text, maxDecimals
+ * and allowNegative in the activity's density.
+ */
+public final class DensityTextWatcher extends Lambda implements Function1<Editable, Unit> {
+    public final DensityTextChangedListener listener;
+    public final __TextWatcher watcher;
+
+    public DensityTextWatcher(DensityTextChangedListener listener, __TextWatcher watcher) {
+        super(1);
+        this.listener = listener;
+        this.watcher = watcher;
+    }
+
+    @Override
+    public Unit invoke(Editable it) {
+        // Detach the watcher while the text is reformatted so the change does not retrigger it
+        MaterialEditActivity.getDensityEditText(listener.this$0)
+            .removeTextChangedListener(watcher);
+        MaterialEditActivity activity = listener.this$0;
+        EditText densityEditText = MaterialEditActivity.getDensityEditText(activity);
+        // Works on the field and the activity's settings while the watcher is detached, so
+        // rewriting the text here does not recurse.
+        activity.density = f41.a(densityEditText, it, listener.this$0.maxDecimals, listener.this$0.allowNegative);
+        // Reattaching is required; without it, later edits would stop updating density.
+        MaterialEditActivity.getDensityEditText(listener.this$0)
+            .addTextChangedListener(watcher);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.pipe;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.pipe.HexagonRoundPipeActivity;
+
+import s.b.b.b.f.a.f41;
+
+/**
+ * Reformats the length or weight field of the hexagon to round screen and recalculates.
+ */
+public final class HexagonRoundLengthWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final HexagonRoundLengthOwner $this_HexagonRoundLengthOwner;
+    public final a0.a.a.b0.a.a $watcher;
+
+    public HexagonRoundLengthWatcher(HexagonRoundLengthOwner hexagonRoundLengthOwner, a0.a.a.b0.a.a watcher) {
+        super(1);
+        $this_HexagonRoundLengthOwner = hexagonRoundLengthOwner;
+        $watcher = watcher;
+    }
+
+    // The watcher is detached while the field is reformatted so it does not fire again
+    @Override
+    public w.f a(Editable editable) {
+        // Detached before the write, since reformatting changes the text and would otherwise call
+        // this watcher again.
+        HexagonRoundPipeActivity.getLengthWeightEditText($this_HexagonRoundLengthOwner.this$0).removeTextChangedListener($watcher);
+        HexagonRoundPipeActivity activity = $this_HexagonRoundLengthOwner.this$0;
+        // The stored value comes from the parser, not the raw text, so separators are handled
+        // consistently.
+        activity.lengthWeightValue = f41.a(HexagonRoundPipeActivity.getLengthWeightEditText($this_HexagonRoundLengthOwner.this$0), editable, $this_HexagonRoundLengthOwner.this$0.groupSeparator, $this_HexagonRoundLengthOwner.this$0.decimalSeparator);
+        HexagonRoundPipeActivity.getLengthWeightEditText($this_HexagonRoundLengthOwner.this$0).addTextChangedListener($watcher);
+        // This screen recalculates through recalculate rather than updateResults.
+        $this_HexagonRoundLengthOwner.this$0.recalculate();
+        return w.f.a;
+    }
+}

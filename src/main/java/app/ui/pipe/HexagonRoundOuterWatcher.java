@@ -1,0 +1,35 @@
+package app.ui.pipe;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.pipe.HexagonRoundPipeActivity;
+
+import s.b.b.b.f.a.f41;
+
+/**
+ * Reformats the first dimension field of the hexagon to round screen and recalculates.
+ */
+public final class HexagonRoundOuterWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final HexagonRoundOuterOwner $this_HexagonRoundOuterOwner;
+    public final a0.a.a.b0.a.a $watcher;
+
+    public HexagonRoundOuterWatcher(HexagonRoundOuterOwner hexagonRoundOuterOwner, a0.a.a.b0.a.a watcher) {
+        super(1);
+        $this_HexagonRoundOuterOwner = hexagonRoundOuterOwner;
+        $watcher = watcher;
+    }
+
+    // The watcher is detached while the field is reformatted so it does not fire again
+    @Override
+    public w.f a(Editable editable) {
+        // Detached so the reformatting write does not call this watcher again.
+        HexagonRoundPipeActivity.getP1EditText($this_HexagonRoundOuterOwner.this$0).removeTextChangedListener($watcher);
+        HexagonRoundPipeActivity activity = $this_HexagonRoundOuterOwner.this$0;
+        // Parsed with the activity's group and decimal separators.
+        activity.p1Value = f41.a(HexagonRoundPipeActivity.getP1EditText($this_HexagonRoundOuterOwner.this$0), editable, $this_HexagonRoundOuterOwner.this$0.groupSeparator, $this_HexagonRoundOuterOwner.this$0.decimalSeparator);
+        HexagonRoundPipeActivity.getP1EditText($this_HexagonRoundOuterOwner.this$0).addTextChangedListener($watcher);
+        // Recalculates only after the watcher is reattached.
+        $this_HexagonRoundOuterOwner.this$0.recalculate();
+        return w.f.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.pipe;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import app.dialog.FavoriteNameDialog;
+
+import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
+
+/**
+ * Saves the round to hexagon form as a favourite under the typed name and closes the dialog.
+ */
+public final class RoundHexagonConfirmClickListener implements View.OnClickListener {
+    public final RoundHexagonPipeActivity $activity;
+    public final w.b $dialogProvider;
+    public final w.m.e $dialogKey$inlined$Delegate;
+
+    public RoundHexagonConfirmClickListener(RoundHexagonPipeActivity roundHexagonPipeActivity, w.b lazy, w.m.e kProperty) {
+        $activity = roundHexagonPipeActivity;
+        $dialogProvider = lazy;
+        $dialogKey$inlined$Delegate = kProperty;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RoundHexagonPipeActivity hexagonPipeActivity2 = $activity;
+        FavoriteNameDialog favoriteNameDialog2 = (FavoriteNameDialog) $dialogProvider.getValue();
+        EditText nameDialog = favoriteNameDialog2 != null ? favoriteNameDialog2.getFavoriteName() : null;
+        // A missing dialog or field gives the name "null" through String.valueOf, not an empty
+        // one.
+        RoundHexagonPipeActivity.saveFavorite(hexagonPipeActivity2, String.valueOf(nameDialog != null ? nameDialog.getText() : null));
+        // The dialog is fetched again for dismissal; if it or its Dialog is missing, nothing is
+        // closed.
+        FavoriteNameDialog favoriteNameDialog = (FavoriteNameDialog) $dialogProvider.getValue();
+        if (favoriteNameDialog != null) {
+            Dialog dialog = favoriteNameDialog.getDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.pipe;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.dialog.FavoriteNameDialog;
+
+import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
+
+/**
+ * Creates the favourite name dialog lazily for the round to hexagon screen.
+ */
+public final class RoundHexagonDialogProvider extends w.j.b.h implements w.j.a.a<FavoriteNameDialog> {
+    public final RoundHexagonPipeActivity $this_normDialog;
+
+    public RoundHexagonDialogProvider(RoundHexagonPipeActivity roundHexagonPipeActivity) {
+        super(0);
+        $this_normDialog = roundHexagonPipeActivity;
+    }
+
+    // Builds the dialog on the first child of the activity's content view, if there is one
+    @Override
+    public FavoriteNameDialog a() {
+        View content = $this_normDialog.findViewById(android.R.id.content);
+        ViewGroup groupManager;
+        View endView;
+        if (content instanceof ViewGroup) {
+            groupManager = (ViewGroup) content;
+        } else {
+            groupManager = null;
+        }
+        // Only the first child of the content view is used as the dialog's anchor.
+        if (groupManager != null) {
+            endView = groupManager.getChildAt(0);
+        } else {
+            endView = null;
+        }
+        View managed = endView;
+        // Returns null when there is no content ViewGroup or it has no children; callers handle
+        // that.
+        return managed != null ? new FavoriteNameDialog(a0.a.a.h.a.a(a0.a.a.h.b, $this_normDialog, managed, false, 4)) : null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.pipe;
+
+import android.text.Editable;
+
+/**
+ * Stores the piece count and refreshes the round to hexagon results.
+ */
+public final class RoundHexagonQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final RoundHexagonQuantityOwner $this_RoundHexagonQuantityOwner;
+
+    public RoundHexagonQuantityWatcher(RoundHexagonQuantityOwner roundHexagonQuantityOwner) {
+        super(1);
+        $this_RoundHexagonQuantityOwner = roundHexagonQuantityOwner;
+    }
+
+    @Override
+    public w.f a(Editable editable) {
+        // Empty or null text means 0; text that is not an int makes parseInt throw.
+        $this_RoundHexagonQuantityOwner.this$0.quantity = (editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString());
+        $this_RoundHexagonQuantityOwner.this$0.updateResults();
+        return w.f.a;
+    }
+}

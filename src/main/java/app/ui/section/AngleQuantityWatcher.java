@@ -1,0 +1,26 @@
+package app.ui.section;
+
+import android.text.Editable;
+
+public final class AngleQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final AngleQuantityListener listener;
+
+    public AngleQuantityWatcher(AngleQuantityListener listener) {
+        super(1);
+        this.listener = listener;
+    }
+
+    /**
+     * Parses the quantity as a whole number, for example "5" gives 5.
+     */
+    @Override
+    public w.f a(Editable it) {
+        CharSequence cs = it;
+        // Null or empty text counts as 0.
+        boolean notEmpty = cs != null && (cs.length() > 0);
+        // Non-digit text or a value beyond int range throws NumberFormatException.
+        this.listener.this$0.quantity = notEmpty ? Integer.parseInt(String.valueOf(cs)) : 0;
+        this.listener.this$0.recalculate();
+        return w.f.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.section;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.profile.AngleActivity;
+import s.b.b.b.f.a.f41;
+
+public final class AngleRecalcWatcherA extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final AngleDensityListener listener;
+    public final a0.a.a.b0.a.a watcher;
+
+    public AngleRecalcWatcherA(AngleDensityListener listener, a0.a.a.b0.a.a watcher) {
+        super(1);
+        this.listener = listener;
+        this.watcher = watcher;
+    }
+
+    /**
+     * Stores the parsed density and recalculates. The watcher is detached first so that any change
+     * made to the field during the call does not re-enter this callback. It is reattached before
+     * recalculating.
+     */
+    @Override
+    public w.f a(Editable it) {
+        AngleActivity.getEtDensity(listener.this$0).removeTextChangedListener(watcher);
+        AngleActivity angleActivity = listener.this$0;
+        angleActivity.density = f41.a(AngleActivity.getEtDensity(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
+        AngleActivity.getEtDensity(listener.this$0).addTextChangedListener(watcher);
+        listener.this$0.recalculate();
+        return w.f.a;
+    }
+}

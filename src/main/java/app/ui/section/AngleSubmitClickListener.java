@@ -1,0 +1,48 @@
+package app.ui.section;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import app.dialog.FavoriteNameDialog;
+import pl.obvorio.materialweight.ui.profile.AngleActivity;
+
+public final class AngleSubmitClickListener implements View.OnClickListener {
+    public final AngleActivity activity;
+    public final w.b dialogDelegate;
+    public final w.m.e dialogProperty;
+
+    public AngleSubmitClickListener(AngleActivity activity, w.b dialogDelegate, w.m.e dialogProperty) {
+        this.activity = activity;
+        this.dialogDelegate = dialogDelegate;
+        this.dialogProperty = dialogProperty;
+    }
+
+    /**
+     * Saves the favorite under the name typed in the dialog, then closes the dialog.
+     */
+    @Override
+    public final void onClick(View view) {
+        AngleActivity angleActivity = activity;
+        FavoriteNameDialog favoriteDialog = (FavoriteNameDialog) dialogDelegate.getValue();
+        EditText nameField;
+        Editable name;
+        // The name stays null when either the dialog or its name field is absent.
+        if (favoriteDialog != null && (nameField = favoriteDialog.getFavoriteName()) != null) {
+            name = nameField.getText();
+        } else {
+            name = null;
+        }
+        // The save runs before the dismiss, so the dialog is still open while saving.
+        AngleActivity.saveFavorite(angleActivity, String.valueOf(name));
+        FavoriteNameDialog favoriteDialog2 = (FavoriteNameDialog) dialogDelegate.getValue();
+        // The dismiss happens only when both the dialog wrapper and its Dialog exist.
+        if (favoriteDialog2 != null) {
+            Dialog dialog = favoriteDialog2.getDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+}

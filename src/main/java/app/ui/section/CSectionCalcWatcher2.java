@@ -1,0 +1,39 @@
+package app.ui.section;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.profile.CSectionActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Watcher body for the third parameter field of the C-section screen. It reformats the text,
+ * stores the parsed value and recomputes the results.
+ */
+public final class CSectionCalcWatcher2 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+
+    public final ActivityRefD owner;
+
+    public final a0.a.a.b0.a.a watcher;
+
+    @Override
+    public Object a(Object p1) {
+        Editable editable = (Editable) p1;
+        // Detached while the input is reformatted so the change does not trigger this watcher again.
+        CSectionActivity.getParam3Field(owner.activity).removeTextChangedListener(watcher);
+        ActivityRefD activityRefD = this.owner;
+        activityRefD.activity.param3Value =
+                f41.a(CSectionActivity.getParam3Field(activityRefD.activity), editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        // Reattached only after the field has been rewritten, so later user edits are handled
+        // again.
+        CSectionActivity.getParam3Field(this.owner.activity).addTextChangedListener(this.watcher);
+        // Runs after the stored value is updated, so the calculation sees the new input.
+        this.owner.activity.recalculate();
+        return w.f.a;
+    }
+
+    public CSectionCalcWatcher2(ActivityRefD activityRefD, a0.a.a.b0.a.a editTextWatcher) {
+        super(1);
+        this.owner = activityRefD;
+        this.watcher = editTextWatcher;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.section;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the callback, passing the clicked view.
+ */
+public final class ClickFunctionAdapterB implements View.OnClickListener {
+    public final w.j.a.l callback;
+
+    public ClickFunctionAdapterB(w.j.a.l callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        w.j.b.g.a(callback.a(view), "invoke(...)");
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.section;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.profile.HSectionActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Watcher body for the first parameter field of the H-section screen. It reformats the text,
+ * stores the value in p1Value and recomputes the results.
+ */
+public final class HSectionCalcWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+
+    public final HSectionParam1Ref owner;
+
+    public final a0.a.a.b0.a.a watcher;
+
+    @Override
+    public Object a(Object p1) {
+        Editable editable = (Editable) p1;
+        // Detached while the input is reformatted so the change does not trigger this watcher again.
+        HSectionActivity.getEtP1(owner.activity).removeTextChangedListener(watcher);
+        HSectionParam1Ref param1Ref = this.owner;
+        param1Ref.activity.p1Value =
+                f41.a(HSectionActivity.getEtP1(param1Ref.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        // Reattached only after the field has been rewritten, so later user edits are handled
+        // again.
+        HSectionActivity.getEtP1(this.owner.activity).addTextChangedListener(this.watcher);
+        // Runs after p1Value is stored, so the calculation sees the new input.
+        this.owner.activity.recalculate();
+        return w.f.a;
+    }
+
+    public HSectionCalcWatcher(HSectionParam1Ref param1Ref, a0.a.a.b0.a.a editTextWatcher) {
+        super(1);
+        this.owner = param1Ref;
+        this.watcher = editTextWatcher;
+    }
+}

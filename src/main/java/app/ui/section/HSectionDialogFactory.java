@@ -1,0 +1,28 @@
+package app.ui.section;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.dialog.FavoriteNameDialog;
+import pl.obvorio.materialweight.ui.profile.HSectionActivity;
+
+public final class HSectionDialogFactory extends w.j.b.h implements w.j.a.a<FavoriteNameDialog> {
+    public final HSectionActivity activity;
+
+    public HSectionDialogFactory(HSectionActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Builds the favorite-name dialog on the first child of the activity's content view.
+     */
+    @Override
+    public FavoriteNameDialog a() {
+        View topmostView = this.activity.findViewById(android.R.id.content);
+        ViewGroup contentGroup = topmostView instanceof ViewGroup ? (ViewGroup) topmostView : null;
+        View rootView = contentGroup != null ? contentGroup.getChildAt(0) : null;
+        // Returns null if the content view is not a ViewGroup or has no children.
+        return rootView != null ? new FavoriteNameDialog(a0.a.a.h.a.a(a0.a.a.h.b, this.activity, rootView, false, 4)) : null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.section;
+
+import android.view.View;
+
+/**
+ * Adapts a function taking a View to an OnClickListener for the sheet screen.
+ */
+public final class SheetClickDelegate implements android.view.View.OnClickListener {
+
+    public final w.j.a.l listener;
+
+    @Override
+    public final void onClick(View view) {
+        Object result = listener.a(view);
+        // The result of the call is required to be non-null.
+        w.j.b.g.a(result, "invoke(...)");
+    }
+
+    public SheetClickDelegate(w.j.a.l viewFactory) {
+        this.listener = viewFactory;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.section;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.profile.SheetActivity;
+import s.b.b.b.f.a.f41;
+
+public final class SheetRecalcWatcherC extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final SheetLengthWeightListener listener;
+    public final a0.a.a.b0.a.a watcher;
+
+    public SheetRecalcWatcherC(SheetLengthWeightListener listener, a0.a.a.b0.a.a watcher) {
+        super(1);
+        this.listener = listener;
+        this.watcher = watcher;
+    }
+
+    /**
+     * Stores the parsed length or weight value and recalculates. The watcher is detached first so
+     * that any change made to the field during the call does not re-enter this callback. It is
+     * reattached before recalculating.
+     */
+    @Override
+    public w.f a(Editable it) {
+        SheetActivity.getLengthWeightEdit(listener.this$0).removeTextChangedListener(watcher);
+        SheetActivity sheetActivity = listener.this$0;
+        sheetActivity.lengthWeightValue = f41.a(SheetActivity.getLengthWeightEdit(listener.this$0), it, listener.this$0.groupingSeparator, listener.this$0.decimalSeparator);
+        SheetActivity.getLengthWeightEdit(listener.this$0).addTextChangedListener(watcher);
+        listener.this$0.recalculate();
+        return w.f.a;
+    }
+}

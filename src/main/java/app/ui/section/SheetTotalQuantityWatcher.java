@@ -1,0 +1,30 @@
+package app.ui.section;
+
+import android.text.Editable;
+
+/**
+ * Watcher body for a sheet quantity field. It writes the same quantity field as
+ * SheetQuantityWatcher and recomputes the results.
+ */
+public final class SheetTotalQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+
+    public final ActivityRefG owner;
+
+    @Override
+    public Object a(Object p1) {
+        Editable editable = (Editable) p1;
+        ActivityRefG activityRefG = this.owner;
+        // A null or empty field counts as a quantity of zero.
+        int i = 0;
+        if (editable != null && editable.length() > 0)
+            i = Integer.parseInt(editable.toString());
+        activityRefG.activity.quantity = i;
+        this.owner.activity.recalculate();
+        return w.f.a;
+    }
+
+    public SheetTotalQuantityWatcher(ActivityRefG activityRefG) {
+        super(1);
+        this.owner = activityRefG;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.section;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import pl.obvorio.materialweight.ui.profile.SheetActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Watcher body for the sheet unit price field. It is skipped while the activity's ignoreSelection
+ * flag is set, so programmatic changes to the field are not reformatted.
+ */
+public final class SheetUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+
+    public final SheetUnitPriceRef owner;
+
+    public final a0.a.a.b0.a.a watcher;
+
+    @Override
+    public Object a(Object p1) {
+        Editable editable = (Editable) p1;
+        // While ignoreSelection is true, neither the stored price nor the results change.
+        if (!this.owner.activity.ignoreSelection) {
+            EditText etUnitPrice = this.owner.activity.etUnitPrice;
+
+            if (etUnitPrice != null) {
+                // Detached while the input is reformatted so the change does not trigger this watcher again.
+                etUnitPrice.removeTextChangedListener(this.watcher);
+                SheetUnitPriceRef unitPriceRef = this.owner;
+                unitPriceRef.activity.unitPriceValue =
+                        f41.a(SheetActivity.getUnitPriceField(unitPriceRef.activity), editable, this.owner.activity.groupingSeparator, this.owner.activity.decimalSeparator);
+                // Reattached only after the field has been rewritten, so the next user edit
+                // triggers this watcher again.
+                SheetActivity.getUnitPriceField(this.owner.activity).addTextChangedListener(this.watcher);
+                this.owner.activity.recalculate();
+            } else {
+                // Reached only when the activity has no unit price field yet. This ends in a
+                // throw.
+                w.j.b.g.b("etUnitPrice");
+                throw null;
+            }
+        }
+        return w.f.a;
+    }
+
+    public SheetUnitPriceWatcher(SheetUnitPriceRef unitPriceRef, a0.a.a.b0.a.a editTextWatcher) {
+        super(1);
+        this.owner = unitPriceRef;
+        this.watcher = editTextWatcher;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.section;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.profile.TSectionActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Watcher body for the fourth parameter field of the T-section screen. It reformats the text,
+ * stores the parsed value and recomputes the results.
+ */
+public final class TSectionCalcWatcher3 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+
+    public final TSectionParam4Ref owner;
+
+    public final a0.a.a.b0.a.a watcher;
+
+    @Override
+    public Object a(Object p1) {
+        Editable editable = (Editable) p1;
+        // Detached while the input is reformatted so the change does not trigger this watcher again.
+        TSectionActivity.getEtP4(owner.activity).removeTextChangedListener(watcher);
+        TSectionParam4Ref param4Ref = this.owner;
+        param4Ref.activity.param4Value =
+                f41.a(TSectionActivity.getEtP4(param4Ref.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        // Reattached only after the field has been rewritten, so later user edits are handled
+        // again.
+        TSectionActivity.getEtP4(this.owner.activity).addTextChangedListener(this.watcher);
+        // Runs after the stored value is updated, so the calculation sees the new input.
+        this.owner.activity.recalculate();
+        return w.f.a;
+    }
+
+    public TSectionCalcWatcher3(TSectionParam4Ref param4Ref, a0.a.a.b0.a.a editTextWatcher) {
+        super(1);
+        this.owner = param4Ref;
+        this.watcher = editTextWatcher;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.section;
+
+import android.text.Editable;
+
+import pl.obvorio.materialweight.ui.profile.TSectionActivity;
+import s.b.b.b.f.a.f41;
+
+/**
+ * Watcher body for the T-section length-weight field. It reformats the text using groupSeparator
+ * and decimalSeparator, stores the value, then recomputes the results.
+ */
+public final class TSectionCalcWatcher4 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+
+    public final TSectionLengthWeightRef owner;
+
+    public final a0.a.a.b0.a.a watcher;
+
+    @Override
+    public Object a(Object p1) {
+        Editable editable = (Editable) p1;
+        // Detached while the input is reformatted so the change does not trigger this watcher again.
+        TSectionActivity.getEtLengthWeight(owner.activity).removeTextChangedListener(watcher);
+        TSectionLengthWeightRef lengthWeightRef = this.owner;
+        lengthWeightRef.activity.lengthWeightValue =
+                f41.a(TSectionActivity.getEtLengthWeight(lengthWeightRef.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        // Reattached only after the field has been rewritten, so later user edits are handled
+        // again.
+        TSectionActivity.getEtLengthWeight(this.owner.activity).addTextChangedListener(this.watcher);
+        // Runs after the stored value is updated, so the calculation sees the new input.
+        this.owner.activity.recalculate();
+        return w.f.a;
+    }
+
+    public TSectionCalcWatcher4(TSectionLengthWeightRef lengthWeightRef, a0.a.a.b0.a.a editTextWatcher) {
+        super(1);
+        this.owner = lengthWeightRef;
+        this.watcher = editTextWatcher;
+    }
+}

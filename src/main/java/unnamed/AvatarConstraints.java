@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.listener.HexagonRodUiSetup;
+
+import s.b.b.b.f.a.f41;
+
+import a0.a.a.w.a.b;
+
+import a0.a.a.w.a.c;
+
+import w.j.a.l;
+
+import w.j.b.g;
+
+import w.j.b.h;
+
+/**
+ * Function over a c receiver returning w.f.a; id selects the set. owner must be a
+ * HexagonRodUiSetup and helper a b, or the casts fail.
+ */
+public final class AvatarConstraints extends h implements l<c, w.f> {
+   public final int id;
+   public final Object owner;
+   public final Object helper;
+
+   public AvatarConstraints(int id, Object owner, Object helper) {
+      super(1);
+      this.id = id;
+      this.owner = owner;
+      this.helper = helper;
+   }
+
+   @Override
+   public final Object a(Object argument) {
+      w.f unit = w.f.a;
+      c receiver;
+      Context context;
+      // id selects which of the two constraint sets this instance applies
+      switch(this.id) {
+      case 0:
+         receiver = (c)argument;
+         // A null receiver raises through g.a before any constraint is built.
+         if(receiver == null) {
+            g.a("$receiver");
+            throw null;
+         }
+
+         b.b_2 top = b.b_2.TOP;
+         // The bottom edge is linked to the target's top with the owner's offset; the other edges
+         // get 0.
+         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((HexagonRodUiSetup)this.owner).offset)};
+         ((b)this.helper).a((b.a[])argument);
+         receiver.a(0.0F);
+         return unit;
+      case 1:
+         receiver = (c)argument;
+         if(receiver == null) {
+            g.a("$receiver");
+            throw null;
+         }
+
+         b.b_2 source = b.b_2.TOP;
+         b.b_2 target = b.b_2.BOTTOM;
+         context = ((HexagonRodUiSetup)this.owner).view.getContext();
+         g.a(context, "context");
+         // Top follows the target's bottom by margin, through helper.a with f41.a(context, 12);
+         // left, right and bottom match at 0.
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((HexagonRodUiSetup)this.owner).margin), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         ((b)this.helper).a((b.a[])argument);
+         receiver.a(0.0F);
+         return unit;
+      default:
+         // An id other than 0 or 1 throws when the function is called.
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.ui.views.widgets.rows.ButtonView$Anchors;
+
+import s.b.b.b.f.a.f41;
+
+/**
+ * Constraint callback for one of two fixed layouts, chosen by variant. holder must be a
+ * ButtonView$Anchors and extra an a0.a.a.w.a.b, or the casts in a fail at call time.
+ */
+public final class ButtonConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.c, w.f> {
+    public final int variant;
+    public final Object holder;
+    public final Object extra;
+
+    public ButtonConstraints(int variant, Object holder, Object extra) {
+        // Passes 1 to the superclass, matching the single receiver argument that a takes.
+        super(1);
+        this.variant = variant;
+        this.holder = holder;
+        this.extra = extra;
+    }
+
+    /**
+     * Builds all four edge connections, hands them to extra in one call, then calls scope.a(0.0F).
+     * It always returns w.f.a.
+     */
+    @Override
+    public final Object a(Object receiver) {
+        int currentVariant = this.variant;
+        if (currentVariant != 0) {
+            if (currentVariant != 1) {
+                // Any variant other than 0 or 1 ends here with a NullPointerException rather than
+                // being ignored.
+                throw null;
+            }
+            // Variant 1: top edge attaches below the view with id val$d, the other edges to 0.
+            a0.a.a.w.a.c scope = (a0.a.a.w.a.c) receiver;
+            // A null receiver is reported through w.j.b.g.a before the throw, so the failure names
+            // "$receiver".
+            if (scope == null) {
+                w.j.b.g.a("$receiver");
+                throw null;
+            }
+            a0.a.a.w.a.b it = (a0.a.a.w.a.b) this.extra;
+            a0.a.a.w.a.b.a[] connections = new a0.a.a.w.a.b.a[4];
+            a0.a.a.w.a.b.b_2 top = a0.a.a.w.a.b.b_2.TOP;
+            a0.a.a.w.a.b.b_2 bottom = a0.a.a.w.a.b.b_2.BOTTOM;
+            a0.a.a.w.a.b.a.a_2 belowAnchor = scope.a(new w.c(top, bottom), ((ButtonView$Anchors) this.holder).val$d);
+            Context context = ((ButtonView$Anchors) this.holder).val$c.getContext();
+            w.j.b.g.a(context, "context");
+            // Only this edge gets the value from f41.a(context, 12); the other three edges are
+            // passed 0.
+            connections[0] = it.a(belowAnchor, f41.a(context, 12));
+            a0.a.a.w.a.b.b_2 left = a0.a.a.w.a.b.b_2.LEFT;
+            connections[1] = scope.a(new w.c(left, left), 0);
+            a0.a.a.w.a.b.b_2 right = a0.a.a.w.a.b.b_2.RIGHT;
+            connections[2] = scope.a(new w.c(right, right), 0);
+            a0.a.a.w.a.b.b_2 bottomSide = a0.a.a.w.a.b.b_2.BOTTOM;
+            connections[3] = scope.a(new w.c(bottomSide, bottomSide), 0);
+            // All four slots are filled before this call; a slot left unfilled would be passed as
+            // null.
+            it.a(connections);
+            scope.a(0.0F);
+            return w.f.a;
+        }
+        // Variant 0: bottom edge attaches above the view with id val$e, the other edges to 0.
+        a0.a.a.w.a.c scope = (a0.a.a.w.a.c) receiver;
+        if (scope == null) {
+            w.j.b.g.a("$receiver");
+            throw null;
+        }
+        a0.a.a.w.a.b it = (a0.a.a.w.a.b) this.extra;
+        a0.a.a.w.a.b.a[] connections = new a0.a.a.w.a.b.a[4];
+        a0.a.a.w.a.b.b_2 top = a0.a.a.w.a.b.b_2.TOP;
+        connections[0] = scope.a(new w.c(top, top), 0);
+        a0.a.a.w.a.b.b_2 left = a0.a.a.w.a.b.b_2.LEFT;
+        connections[1] = scope.a(new w.c(left, left), 0);
+        a0.a.a.w.a.b.b_2 right = a0.a.a.w.a.b.b_2.RIGHT;
+        connections[2] = scope.a(new w.c(right, right), 0);
+        a0.a.a.w.a.b.b_2 bottom = a0.a.a.w.a.b.b_2.BOTTOM;
+        a0.a.a.w.a.b.b_2 anchorTop = a0.a.a.w.a.b.b_2.TOP;
+        // Pairs this view's BOTTOM with TOP of val$e, so the view ends where val$e begins.
+        connections[3] = scope.a(new w.c(bottom, anchorTop), ((ButtonView$Anchors) this.holder).val$e);
+        it.a(connections);
+        scope.a(0.0F);
+        return w.f.a;
+    }
+}
