@@ -7,8 +7,8 @@ import java.io.Closeable;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Intrinsics;
+import w.j.b.Lambda;
 import s.b.b.b.f.a.f41;
 
 /**

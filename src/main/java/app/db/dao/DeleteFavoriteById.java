@@ -12,7 +12,7 @@ public final class DeleteFavoriteById extends w.j.b.h implements w.j.a.l<SQLiteD
     public final Favorite favorite;
 
     @Override
-    public Object a(Object receiver) {
+    public Integer a(SQLiteDatabase receiver) {
         // A null receiver fails at once instead of reaching the delete.
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {

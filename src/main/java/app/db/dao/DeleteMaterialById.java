@@ -12,7 +12,7 @@ public final class DeleteMaterialById extends w.j.b.h implements w.j.a.l<SQLiteD
     public final Material material;
 
     @Override
-    public Object a(Object receiver) {
+    public Integer a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");

@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import app.model.Favorite;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Intrinsics;
+import w.j.b.Lambda;
 
 /**
  * Inserts one Favorite row built from the given favorite and returns the Long result of the insert

@@ -12,7 +12,7 @@ public final class InsertMaterial extends w.j.b.h implements w.j.a.l<SQLiteDatab
     public final Material material;
 
     @Override
-    public Object a(Object receiver) {
+    public Long a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");

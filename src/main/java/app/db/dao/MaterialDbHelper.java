@@ -7,7 +7,7 @@ import pl.obvorio.materialweight.R;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 import s.b.b.b.f.a.f41;
 
 /**

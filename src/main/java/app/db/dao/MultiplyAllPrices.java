@@ -10,7 +10,7 @@ public final class MultiplyAllPrices extends w.j.b.h implements w.j.a.l<SQLiteDa
     public final float factor;
 
     @Override
-    public Object a(Object receiver) {
+    public w.f a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");

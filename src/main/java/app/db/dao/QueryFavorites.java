@@ -18,7 +18,7 @@ public final class QueryFavorites extends w.j.b.h implements w.j.a.l<SQLiteDatab
     public final int offset;
 
     @Override
-    public Object a(Object receiver) {
+    public ArrayList<Favorite> a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");

@@ -15,7 +15,7 @@ public final class QueryMaterialById extends w.j.b.h implements w.j.a.l<SQLiteDa
     public final int materialId;
 
     @Override
-    public Object a(Object receiver) {
+    public ArrayList<Material> a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");

@@ -18,7 +18,7 @@ public final class QueryMaterialsByName extends w.j.b.h implements w.j.a.l<SQLit
     public final int offset;
 
     @Override
-    public Object a(Object receiver) {
+    public ArrayList<Material> a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");

@@ -16,7 +16,7 @@ public final class QueryVisibleMaterials extends w.j.b.h implements w.j.a.l<SQLi
     public final int offset;
 
     @Override
-    public Object a(Object receiver) {
+    public ArrayList<Material> a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");

@@ -4,8 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Intrinsics;
+import w.j.b.Lambda;
 
 /**
  * Runs one fixed SQL string against the database it is invoked with.

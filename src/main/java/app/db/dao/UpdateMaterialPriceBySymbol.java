@@ -11,7 +11,7 @@ public final class UpdateMaterialPriceBySymbol extends w.j.b.h implements w.j.a.
     public final float price;
 
     @Override
-    public Object a(Object receiver) {
+    public Integer a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");
