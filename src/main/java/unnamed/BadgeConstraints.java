@@ -20,7 +20,7 @@ import w.j.b.h;
  * Function over a c receiver returning w.f.a; id picks the set. owner must be a PipeLayoutSetup
  * and helper a b, or the casts fail.
  */
-public final class BadgeConstraints extends h implements l<c, w.f> {
+public final class BadgeConstraints extends h implements l<Object, Object> {
    public final int id;
    public final Object owner;
    public final Object helper;

@@ -28,7 +28,7 @@ public final class BadgeConstraints2 extends w.j.b.h implements w.j.a.l<a0.a.a.w
      * It always returns w.f.a.
      */
     @Override
-    public final Object a(Object receiver) {
+    public final w.f a(a0.a.a.w.a.c receiver) {
         int currentVariant = this.variant;
         if (currentVariant != 0) {
             if (currentVariant != 1) {

@@ -20,7 +20,7 @@ import w.j.b.h;
  * Function over a c receiver returning w.f.a; id picks the constraint set. owner must be a
  * SheetBinder and helper a b, or the casts fail.
  */
-public final class ChipConstraints extends h implements l<c, w.f> {
+public final class ChipConstraints extends h implements l<Object, Object> {
    public final int id;
    public final Object owner;
    public final Object helper;

@@ -22,7 +22,7 @@ public final class DialogClickListener extends h implements l<DialogInterface, w
    }
 
    @Override
-   public final Object a(Object argument) {
+   public final w.f a(DialogInterface argument) {
       w.f unit = w.f.a;
       switch(this.id) {
       case 0:

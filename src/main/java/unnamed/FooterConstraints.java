@@ -20,7 +20,7 @@ import w.j.b.h;
  * Function over a c receiver returning w.f.a; id, fixed at construction, picks one of two
  * constraint sets. owner must be a PanelConfigurer and helper a b, or the casts fail.
  */
-public final class FooterConstraints extends h implements l<c, w.f> {
+public final class FooterConstraints extends h implements l<Object, Object> {
    public final int id;
    public final Object owner;
    public final Object helper;

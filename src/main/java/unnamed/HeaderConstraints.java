@@ -20,7 +20,7 @@ import w.j.b.h;
  * Function over a c receiver returning w.f.a; which constraint set runs depends on id, fixed at
  * construction. owner must be a ContentConfigurer and helper a b, or the casts fail.
  */
-public final class HeaderConstraints extends h implements l<c, w.f> {
+public final class HeaderConstraints extends h implements l<Object, Object> {
    public final int id;
    public final Object owner;
    public final Object helper;

@@ -24,4 +24,13 @@ public class g {
     public static void a() {
         Intrinsics.throwNpe();
     }
+
+    /** A lateinit property was read before it was set. */
+    public static void b(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void b(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
 }

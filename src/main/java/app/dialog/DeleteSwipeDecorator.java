@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.db.dao.DeleteFavoriteById;
 import app.model.Favorite;
 
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
@@ -102,9 +102,9 @@ public final class DeleteSwipeDecorator extends n.g {
             // The undo action must return non-null, because SnackbarClickListener checks its
             // result.
             final SnackbarClickListener listener = new SnackbarClickListener(new UndoDeleteAction(this.activity));
-            final Snackbar snackbar = Snackbar.a(anchor, string, -1);
-            snackbar.a(string2, listener);
-            snackbar.e();
+            final Snackbar snackbar = Snackbar.make(anchor, string, -1);
+            snackbar.setAction(string2, listener);
+            snackbar.show();
             Intrinsics.checkExpressionValueIsNotNull(snackbar, "Snackbar\n        .make(t\u2026        .apply { show() }");
         }
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 /**
  * Closes the dialog held by owner.holder.nameDialog. It returns Unit so a wrapping listener's
  * non-null check passes.
  */
-public final class DialogClickAction extends Lambda implements Function1<View, Unit> {
+public final class DialogClickAction extends Lambda implements w.j.a.l<View, Unit> {
     public final FavoriteDialogUi owner;
 
     public DialogClickAction(FavoriteDialogUi favoriteDialogUi) {
@@ -19,7 +19,7 @@ public final class DialogClickAction extends Lambda implements Function1<View, U
     }
 
     @Override
-    public Unit invoke(View view) {
+    public Unit a(View view) {
         owner.holder.nameDialog.getDialog().dismiss();
         return Unit.INSTANCE;
     }

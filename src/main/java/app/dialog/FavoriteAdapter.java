@@ -13,7 +13,7 @@ import app.model.Favorite;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 import pl.obvorio.materialweight.R;
 

@@ -31,7 +31,7 @@ public final class FavoriteDialogUi extends w.j.b.h implements w.j.a.l<ViewManag
     }
 
     @Override
-    public Object a(Object obj) {
+    public w.f a(ViewManager obj) {
         ViewManager viewManager = (ViewManager) obj;
         // A null receiver is reported through w.j.b.g.a and the throw after it is never reached
         // normally.

@@ -3,13 +3,14 @@ package app.dialog;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import app.db.dao.QueryFavorites;
 import app.model.Favorite;
 
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 
@@ -36,17 +37,17 @@ public final class FavoriteScrollListener extends x_2.r_2 {
             Intrinsics.throwParameterIsNullException("recyclerView");
             throw null;
         }
-        x_2.m layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         // A missing layout manager throws. A missing adapter counts as zero items, which still
         // matches when s() returns -1.
         if ((layoutManager = recyclerView.getLayoutManager()) != null) {
             Intrinsics.checkExpressionValueIsNotNull(layoutManager, "recyclerView.layoutManager!!");
-            x_2 attachedView = layoutManager.b;
-            x_2.e adapter = null;
+            x_2 attachedView = recyclerView;
+            RecyclerView.Adapter adapter = null;
             if (attachedView != null) {
                 adapter = attachedView.getAdapter();
             }
-            int itemCount = adapter != null ? adapter.a() : 0;
+            int itemCount = adapter != null ? adapter.getItemCount() : 0;
             FavoriteActivity favoriteActivity = this.activity;
             // filterActive blocks a second load while one runs. It is set before the query and
             // cleared only after the adapter is notified.
@@ -54,7 +55,7 @@ public final class FavoriteScrollListener extends x_2.r_2 {
                 LinearLayoutManager manager = favoriteActivity.linearLayoutManager;
                 if (manager != null) {
                     // Load the next page once the last item has become visible
-                    boolean isPage = itemCount == manager.s() + 1;
+                    boolean isPage = itemCount == manager.findLastVisibleItemPosition() + 1;
                     if (isPage) {
                         favoriteActivity.filterActive = true;
                         ArrayList<Favorite> favorites = favoriteActivity.favorites;
@@ -65,7 +66,7 @@ public final class FavoriteScrollListener extends x_2.r_2 {
                             if (manager2 != null) {
                                 // Example: with 15 items and s() returning 14 the counts match,
                                 // and the query gets offset 15 with 15 as its last argument.
-                                int offset = manager2.s() + 1;
+                                int offset = manager2.findLastVisibleItemPosition() + 1;
                                 // A null filterName throws instead of querying.
                                 if (name != null) {
                                     // Results are appended to the end. An empty result leaves the

@@ -6,8 +6,8 @@ import app.model.Favorite;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Intrinsics;
+import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 

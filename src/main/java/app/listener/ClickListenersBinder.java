@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import unnamed.ConstraintRules;
 

@@ -7,7 +7,7 @@ import a0.a.a.b0.a.a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
 
@@ -27,7 +27,7 @@ public final class DensityWatcher extends Lambda implements Function1<Editable, 
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Editable obj) {
         Editable editable = (Editable) obj;
         // Detached so the rewrite done by formatInput does not re-enter this callback.
         RoundRodActivity.getEtDensity(this.owner.activity).removeTextChangedListener(this.watcher);

@@ -22,7 +22,7 @@ import s.b.b.b.f.a.f41;
 
 public final class HexagonRodUi extends MainScreenBuilder<HexagonRodActivity> {
     @Override
-    public <T> View content(a0.a.a.h<? extends T> parent, a0.a.a.h<? extends T> ui) {
+    public <T> View createLayout(a0.a.a.h<? extends T> parent, a0.a.a.h<? extends T> ui) {
         w.j.b.g.b(parent, "$this$content");
         w.j.b.g.b(ui, "ui");
         boolean parentIsViewGroup = parent instanceof ViewGroup;

@@ -7,7 +7,7 @@ import a0.a.a.b0.a.a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
 
@@ -27,7 +27,7 @@ public final class LengthWeightWatcher extends Lambda implements Function1<Edita
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Editable obj) {
         Editable editable = (Editable) obj;
         // Detached so formatInput's own text change does not re-enter this callback.
         RoundRodActivity.getEtLengthWeight(this.owner.activity).removeTextChangedListener(this.watcher);

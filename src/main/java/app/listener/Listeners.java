@@ -19,7 +19,7 @@ public final class Listeners extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.b, w.
     }
 
     @Override
-    public Object a(Object receiver) {
+    public w.f a(a0.a.a.w.a.b receiver) {
         a0.a.a.w.a.b builder = (a0.a.a.w.a.b) receiver;
         // The first argument to IconConstraints picks the rule set: 0 for the scroll area, 1 for
         // the bottom bar.

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
 
@@ -20,7 +20,7 @@ public final class QuantityWatcher extends Lambda implements Function1<Editable,
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Editable obj) {
         int i;
         Editable editable = (Editable) obj;
         RoundRodActivity roundRodActivity = this.owner.activity;

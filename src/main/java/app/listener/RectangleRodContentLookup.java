@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.dialog.FavoriteNameDialog;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import org.jetbrains.anko.AnkoContext;
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import common.text.EditTextWatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 import pl.obvorio.materialweight.ui.rod.RectangleRodActivity;
 import s.b.b.b.f.a.f41;
 

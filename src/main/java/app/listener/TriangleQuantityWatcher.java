@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 /**
  * Quantity watcher: null or empty text counts as 0. Non-digit or out-of-int-range text makes

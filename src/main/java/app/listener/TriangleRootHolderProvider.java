@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.dialog.FavoriteNameDialog;
 import common.DialogBuilder;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 import pl.obvorio.materialweight.ui.rod.TriangleRodActivity;
 
 /**

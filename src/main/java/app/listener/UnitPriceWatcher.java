@@ -8,7 +8,7 @@ import a0.a.a.b0.a.a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
 
@@ -28,7 +28,7 @@ public final class UnitPriceWatcher extends Lambda implements Function1<Editable
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Editable obj) {
         Editable editable = (Editable) obj;
         // While the activity suppresses callbacks, the edit is ignored and nothing is
         // recalculated.

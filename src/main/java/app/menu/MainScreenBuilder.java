@@ -122,7 +122,7 @@ public abstract class MainScreenBuilder<T> implements a0.a.a.g<T> {
         coordinator.addView(contentView);
         // The subclass fills the content area only after it is in the coordinator, so its parent
         // context is already set.
-        invoke(new p(content), manager);
+        createLayout(new p(content), manager);
         if (App.showingAbout) {
             Function1<Context, FloatingActionButton> buttonFactory = a0.a.a.y.a.a_5;
             Context buttonContext = coordinator.getContext();
@@ -154,5 +154,5 @@ public abstract class MainScreenBuilder<T> implements a0.a.a.g<T> {
     /**
      * Fills the content area of the main screen.
      */
-    public abstract <T> View invoke(a0.a.a.h<? extends T> container, a0.a.a.h<? extends T> manager);
+    public abstract <T> View createLayout(a0.a.a.h<? extends T> container, a0.a.a.h<? extends T> manager);
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.about.AboutActivity;
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.ui.main.MainActivity;
 

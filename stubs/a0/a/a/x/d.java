@@ -16,8 +16,12 @@ public abstract class d extends SQLiteOpenHelper {
         super(context, name, factory, version);
     }
 
-    /** Runs {@code body} on the writable database and returns its result. */
+    /** {@code use}: runs {@code body} on the writable database and returns its result. */
     public synchronized <T> T a(Function1<? super SQLiteDatabase, ? extends T> body) {
         return body.invoke(getWritableDatabase());
+    }
+
+    public <T> T use(Function1<? super SQLiteDatabase, ? extends T> body) {
+        return a(body);
     }
 }

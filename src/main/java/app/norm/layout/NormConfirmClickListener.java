@@ -13,10 +13,10 @@ import pl.obvorio.materialweight.ui.norm.NormActivity;
  */
 public final class NormConfirmClickListener implements View.OnClickListener {
     public final NormActivity $activity;
-    public final w.b $dialogProvider;
+    public final kotlin.Lazy $dialogProvider;
     public final w.m.e $dialogKey$inlined$Delegate;
 
-    public NormConfirmClickListener(NormActivity normActivity, w.b lazy, w.m.e kProperty) {
+    public NormConfirmClickListener(NormActivity normActivity, kotlin.Lazy lazy, w.m.e kProperty) {
         $activity = normActivity;
         $dialogProvider = lazy;
         $dialogKey$inlined$Delegate = kProperty;

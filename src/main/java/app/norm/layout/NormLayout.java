@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.menu.MainScreenBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.norm.NormActivity;

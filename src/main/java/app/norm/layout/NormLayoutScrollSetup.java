@@ -5,8 +5,8 @@ import android.widget.ScrollView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Intrinsics;
+import w.j.b.Lambda;
 
 import unnamed.NormLayoutScrollSetup_Labelconstraints;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.menu.MainScreenBuilder;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 import org.jetbrains.anko.AnkoContext;
 import org.jetbrains.anko._LinearLayout;
@@ -29,7 +29,7 @@ import s.b.b.b.f.a.ViewUtils;
  */
 public final class SettingsLayout extends MainScreenBuilder<SettingsActivity> {
     @Override
-    public final <T> View createLayout(AnkoContext<? extends T> manager, AnkoContext<? extends T> ui) {
+    public final <T> View createLayout(a0.a.a.h<? extends T> manager, a0.a.a.h<? extends T> ui) {
         // Both receivers are required; null fails fast with the Kotlin parameter name.
         if (manager == null) {
             Intrinsics.throwParameterIsNullException("$this$content");

@@ -10,7 +10,7 @@ import android.view.ContextThemeWrapper;
 import java.io.Serializable;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 public final class IntentsKt {
 

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import org.jetbrains.anko.sdk27.listeners.__TextWatcher;
 

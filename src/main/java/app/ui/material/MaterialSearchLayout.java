@@ -50,7 +50,7 @@ public final class MaterialSearchLayout extends MainScreenBuilder<MaterialActivi
 
     // Search bar on top of the material list, plus a hidden panel shown when nothing matches
     @Override
-    public <T> View content(a0.a.a.h<? extends T> receiver, a0.a.a.h<? extends T> ui) {
+    public <T> View createLayout(a0.a.a.h<? extends T> receiver, a0.a.a.h<? extends T> ui) {
         if (receiver == null) {
             w.j.b.g.a("$this$content");
             throw null;

@@ -7,7 +7,7 @@ import app.model.Material;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.ui.material.MaterialActivity;
 

@@ -3,7 +3,7 @@ package app.ui.pipe;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import w.Unit;
+import kotlin.Unit;
 import w.j.a.Function1;
 import w.j.b.Intrinsics;
 import w.j.b.Lambda;

@@ -32,7 +32,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class HexagonRoundPipeLayout extends MainScreenBuilder<HexagonRoundPipeActivity> {
     @Override
-    public <T> View createLayout(AnkoContext<? extends T> content, AnkoContext<? extends T> ui) {
+    public <T> View createLayout(a0.a.a.h<? extends T> content, a0.a.a.h<? extends T> ui) {
         // A ViewGroup parent supplies its own context and takes the root with its own addView. Any
         // other parent goes through the AnkoContext calls, both when getting the context and when
         // attaching at the end.

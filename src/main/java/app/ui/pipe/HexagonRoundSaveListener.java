@@ -13,11 +13,11 @@ public final class HexagonRoundSaveListener implements View.OnClickListener {
      * Activity that receives the name and whose favorite is saved.
      */
     public final HexagonRoundPipeActivity activity;
-    public final w.b dialogProvider;
+    public final kotlin.Lazy dialogProvider;
     public final w.m.e scope;
 
     public HexagonRoundSaveListener(HexagonRoundPipeActivity activity,
-            w.b dialogProvider,
+            kotlin.Lazy dialogProvider,
             w.m.e scope) {
         this.activity = activity;
         this.dialogProvider = dialogProvider;

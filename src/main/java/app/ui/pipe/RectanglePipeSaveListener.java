@@ -13,11 +13,11 @@ public final class RectanglePipeSaveListener implements View.OnClickListener {
      * Activity that receives the name and whose favorite is saved.
      */
     public final RectanglePipeActivity activity;
-    public final w.b dialogProvider;
+    public final kotlin.Lazy dialogProvider;
     public final w.m.e scope;
 
     public RectanglePipeSaveListener(RectanglePipeActivity activity,
-            w.b dialogProvider,
+            kotlin.Lazy dialogProvider,
             w.m.e scope) {
         this.activity = activity;
         this.dialogProvider = dialogProvider;

@@ -13,10 +13,10 @@ import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
  */
 public final class RoundHexagonConfirmClickListener implements View.OnClickListener {
     public final RoundHexagonPipeActivity $activity;
-    public final w.b $dialogProvider;
+    public final kotlin.Lazy $dialogProvider;
     public final w.m.e $dialogKey$inlined$Delegate;
 
-    public RoundHexagonConfirmClickListener(RoundHexagonPipeActivity roundHexagonPipeActivity, w.b lazy, w.m.e kProperty) {
+    public RoundHexagonConfirmClickListener(RoundHexagonPipeActivity roundHexagonPipeActivity, kotlin.Lazy lazy, w.m.e kProperty) {
         $activity = roundHexagonPipeActivity;
         $dialogProvider = lazy;
         $dialogKey$inlined$Delegate = kProperty;

@@ -13,11 +13,11 @@ public final class RoundPipeSaveListener implements View.OnClickListener {
      * Activity that receives the name and whose favorite is saved.
      */
     public final RoundPipeActivity activity;
-    public final w.b dialogProvider;
+    public final kotlin.Lazy dialogProvider;
     public final w.m.e scope;
 
     public RoundPipeSaveListener(RoundPipeActivity activity,
-            w.b dialogProvider,
+            kotlin.Lazy dialogProvider,
             w.m.e scope) {
         this.activity = activity;
         this.dialogProvider = dialogProvider;

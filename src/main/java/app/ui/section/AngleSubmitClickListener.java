@@ -10,10 +10,10 @@ import pl.obvorio.materialweight.ui.profile.AngleActivity;
 
 public final class AngleSubmitClickListener implements View.OnClickListener {
     public final AngleActivity activity;
-    public final w.b dialogDelegate;
+    public final kotlin.Lazy dialogDelegate;
     public final w.m.e dialogProperty;
 
-    public AngleSubmitClickListener(AngleActivity activity, w.b dialogDelegate, w.m.e dialogProperty) {
+    public AngleSubmitClickListener(AngleActivity activity, kotlin.Lazy dialogDelegate, w.m.e dialogProperty) {
         this.activity = activity;
         this.dialogDelegate = dialogDelegate;
         this.dialogProperty = dialogProperty;

@@ -16,7 +16,7 @@ public final class CSectionCalcWatcher0 extends w.j.b.h implements w.j.a.l<Edita
     public final a0.a.a.b0.a.a watcher;
 
     @Override
-    public Object a(Object p1) {
+    public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
         CSectionActivity.getParam1Field(owner.activity).removeTextChangedListener(watcher);

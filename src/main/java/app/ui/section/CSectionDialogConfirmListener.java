@@ -16,7 +16,7 @@ public final class CSectionDialogConfirmListener implements android.view.View.On
 
     public final CSectionActivity activity;
 
-    public final w.b dialogLazy;
+    public final kotlin.Lazy dialogLazy;
 
     public final w.m.e dialogClass;
 
@@ -46,7 +46,7 @@ public final class CSectionDialogConfirmListener implements android.view.View.On
         }
     }
 
-    public CSectionDialogConfirmListener(CSectionActivity cSectionActivity, w.b bVar, w.m.e eVar) {
+    public CSectionDialogConfirmListener(CSectionActivity cSectionActivity, kotlin.Lazy bVar, w.m.e eVar) {
         this.activity = cSectionActivity;
         this.dialogLazy = bVar;
         this.dialogClass = eVar;

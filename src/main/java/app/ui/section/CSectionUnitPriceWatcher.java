@@ -17,7 +17,7 @@ public final class CSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<E
     public final a0.a.a.b0.a.a watcher;
 
     @Override
-    public Object a(Object p1) {
+    public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // While loadingFavorite is true, neither the stored price nor the results change.
         if (!this.owner.activity.loadingFavorite) {

@@ -22,7 +22,7 @@ import s.b.b.b.f.a.f41;
 
 public final class HSectionLayout extends MainScreenBuilder<HSectionActivity> {
     @Override
-    public <T> View createView(a0.a.a.h<? extends T> receiver, a0.a.a.h<? extends T> ui) {
+    public <T> View createLayout(a0.a.a.h<? extends T> receiver, a0.a.a.h<? extends T> ui) {
         boolean inViewGroup = receiver instanceof ViewGroup;
         Context context;
         if (inViewGroup) {

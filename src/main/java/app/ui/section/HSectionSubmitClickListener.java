@@ -10,10 +10,10 @@ import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 
 public final class HSectionSubmitClickListener implements View.OnClickListener {
     public final HSectionActivity activity;
-    public final w.b dialogDelegate;
+    public final kotlin.Lazy dialogDelegate;
     public final w.m.e dialogProperty;
 
-    public HSectionSubmitClickListener(HSectionActivity activity, w.b dialogDelegate, w.m.e dialogProperty) {
+    public HSectionSubmitClickListener(HSectionActivity activity, kotlin.Lazy dialogDelegate, w.m.e dialogProperty) {
         this.activity = activity;
         this.dialogDelegate = dialogDelegate;
         this.dialogProperty = dialogProperty;

@@ -5,8 +5,8 @@ import android.widget.ScrollView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Intrinsics;
+import w.j.b.Lambda;
 
 /**
  * Applied to the root container: places the scroll view with mode 0 and the third constructor view

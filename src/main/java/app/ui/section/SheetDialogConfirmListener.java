@@ -16,7 +16,7 @@ public final class SheetDialogConfirmListener implements android.view.View.OnCli
 
     public final SheetActivity activity;
 
-    public final w.b dialogLazy;
+    public final kotlin.Lazy dialogLazy;
 
     public final w.m.e dialogClass;
 
@@ -46,7 +46,7 @@ public final class SheetDialogConfirmListener implements android.view.View.OnCli
         }
     }
 
-    public SheetDialogConfirmListener(SheetActivity sheetActivity, w.b bVar, w.m.e eVar) {
+    public SheetDialogConfirmListener(SheetActivity sheetActivity, kotlin.Lazy bVar, w.m.e eVar) {
         this.activity = sheetActivity;
         this.dialogLazy = bVar;
         this.dialogClass = eVar;

@@ -11,7 +11,7 @@ public final class SheetTotalQuantityWatcher extends w.j.b.h implements w.j.a.l<
     public final ActivityRefG owner;
 
     @Override
-    public Object a(Object p1) {
+    public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         ActivityRefG activityRefG = this.owner;
         // A null or empty field counts as a quantity of zero.

@@ -17,7 +17,7 @@ public final class SheetUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Edit
     public final a0.a.a.b0.a.a watcher;
 
     @Override
-    public Object a(Object p1) {
+    public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // While ignoreSelection is true, neither the stored price nor the results change.
         if (!this.owner.activity.ignoreSelection) {

@@ -10,10 +10,10 @@ import pl.obvorio.materialweight.ui.profile.TSectionActivity;
 
 public final class TSectionSubmitClickListener implements View.OnClickListener {
     public final TSectionActivity activity;
-    public final w.b dialogDelegate;
+    public final kotlin.Lazy dialogDelegate;
     public final w.m.e dialogProperty;
 
-    public TSectionSubmitClickListener(TSectionActivity activity, w.b dialogDelegate, w.m.e dialogProperty) {
+    public TSectionSubmitClickListener(TSectionActivity activity, kotlin.Lazy dialogDelegate, w.m.e dialogProperty) {
         this.activity = activity;
         this.dialogDelegate = dialogDelegate;
         this.dialogProperty = dialogProperty;

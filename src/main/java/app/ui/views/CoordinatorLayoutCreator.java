@@ -3,8 +3,8 @@ package app.ui.views;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Intrinsics;
+import w.j.b.Lambda;
 
 /**
  * Function that builds a CustomCoordinatorLayout for a given Context.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 public class CustomAppBarLayout extends AppBarLayout {
 

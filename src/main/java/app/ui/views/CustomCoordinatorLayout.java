@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 public class CustomCoordinatorLayout extends CoordinatorLayout {
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.menu.MainScreenBuilder;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w.j.b.Intrinsics;
 
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.R;

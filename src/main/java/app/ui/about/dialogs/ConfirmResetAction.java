@@ -7,8 +7,8 @@ import a0.a.a.h;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Intrinsics;
+import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.ui.main.MainActivity;

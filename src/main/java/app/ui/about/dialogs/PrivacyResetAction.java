@@ -6,7 +6,7 @@ import a0.a.a.h;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.R;
 

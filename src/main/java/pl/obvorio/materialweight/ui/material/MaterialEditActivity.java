@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import w.j.b.Lambda;
 
 import lib.view.text.listeners.dsl.EditTextWatcher;
 

@@ -1,0 +1,74 @@
+package s.b.b.b.a;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Stand-in for Google Mobile Ads' AdView (play-services-ads, an ad service that is not rebuilt
+ * here): a plain placeholder banner. Loading a request shows a grey bar reading "Ad", or
+ * "Ad (non-personalised)" when the request's network extras hold npa = "1". No ad is fetched.
+ */
+public class g extends TextView {
+    /** Background of a loaded placeholder. */
+    public static final int PLACEHOLDER_COLOR = Color.rgb(0xE0, 0xE0, 0xE0);
+
+    /** The last request passed to {@link #a(d)}, or null before the first load. */
+    public d lastRequest;
+    public boolean paused;
+    public boolean destroyed;
+
+    private e adSize;
+    private String adUnitId;
+
+    public g(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setTextColor(Color.DKGRAY);
+    }
+
+    public e getAdSize() {
+        return adSize;
+    }
+
+    /** Sets the size and sizes the view to it (full width, its height in dp). */
+    public void setAdSize(e size) {
+        adSize = size;
+        float density = getResources().getDisplayMetrics().density;
+        int width = size.widthDp == e.FULL_WIDTH
+                ? ViewGroup.LayoutParams.MATCH_PARENT : Math.round(size.widthDp * density);
+        setLayoutParams(new ViewGroup.LayoutParams(width, Math.round(size.heightDp * density)));
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** loadAd(request): keeps the request and shows the placeholder. */
+    public void a(d request) {
+        lastRequest = request;
+        setBackgroundColor(PLACEHOLDER_COLOR);
+        setText(request.isNonPersonalised() ? "Ad (non-personalised)" : "Ad");
+    }
+
+    /** destroy(). */
+    public void a() {
+        destroyed = true;
+    }
+
+    /** pause(). */
+    public void b() {
+        paused = true;
+    }
+
+    /** resume(). */
+    public void c() {
+        paused = false;
+    }
+}
