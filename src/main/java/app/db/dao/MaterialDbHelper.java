@@ -282,6 +282,15 @@ public final class MaterialDbHelper extends a0.a.a.x.d {
         }
     }
 
+    /** Saves {@code favorite}; returns its new id. */
+    public final long a(app.model.Favorite favorite) {
+        return a(new FavoriteInsert(favorite));
+    }
+
+    public final long insert(app.model.Favorite favorite) {
+        return a(favorite);
+    }
+
     /**
      * Lazily creates and hands out the single MaterialDbHelper.
      */

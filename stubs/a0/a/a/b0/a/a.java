@@ -10,7 +10,7 @@ import org.jetbrains.anko.sdk27.listeners.__TextWatcher;
  * Stand-in for Anko's {@code __TextWatcher} (anko-sdk27-listeners, not served): a text watcher
  * whose {@code c} runs after each change of the text.
  */
-public class a implements __TextWatcher {
+public class a implements __TextWatcher, common.text.EditTextWatcher {
     public Function1<? super Editable, ?> c;
 
     @Override

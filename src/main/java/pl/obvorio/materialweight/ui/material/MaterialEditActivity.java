@@ -409,7 +409,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
                 Intrinsics.checkParameterIsNotNull(watcher, "$receiver");
                 // The handler receives this watcher setup object and the watcher, and is expected
                 // to parse the text into the density field that the save button checks.
-                watcher.changeHandler = new DensityChangeHandler(this, watcher);
+                watcher.c = new DensityChangeHandler(this, watcher);
                 return Unit.INSTANCE;
             }
 
@@ -428,7 +428,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
             public Unit invoke(EditTextWatcher watcher) {
                 Intrinsics.checkParameterIsNotNull(watcher, "$receiver");
                 // Same pattern as density, feeding the price field that is stored on save.
-                watcher.changeHandler = new PriceChangeHandler(this, watcher);
+                watcher.c = new PriceChangeHandler(this, watcher);
                 return Unit.INSTANCE;
             }
 
