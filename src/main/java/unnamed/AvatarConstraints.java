@@ -48,9 +48,9 @@ public final class AvatarConstraints extends h implements l<Object, Object> {
          }
 
          b.b_2 top = b.b_2.TOP;
-         // The bottom edge is linked to the target's top with the owner's offset; the other edges
+         // The bottom edge is linked to the top of the owner's bar (layout); the other edges
          // get 0.
-         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((HexagonRodUiSetup)this.owner).offset)};
+         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((HexagonRodUiSetup)this.owner).layout)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -63,11 +63,11 @@ public final class AvatarConstraints extends h implements l<Object, Object> {
 
          b.b_2 source = b.b_2.TOP;
          b.b_2 target = b.b_2.BOTTOM;
-         context = ((HexagonRodUiSetup)this.owner).view.getContext();
+         context = ((HexagonRodUiSetup)this.owner).contentFrame.getContext();
          g.a(context, "context");
-         // Top follows the target's bottom by margin, through helper.a with f41.a(context, 12);
+         // Top follows the bottom of the owner's scroll view, margin f41.a(context, 12) via helper.a;
          // left, right and bottom match at 0.
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((HexagonRodUiSetup)this.owner).margin), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((HexagonRodUiSetup)this.owner).scrollView), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import app.main.core.ui.listener.PanelConfigurer;
+import app.listener.ListenerBinder;
 
 import s.b.b.b.f.a.f41;
 
@@ -18,7 +18,7 @@ import w.j.b.h;
 
 /**
  * Function over a c receiver returning w.f.a; id, fixed at construction, picks one of two
- * constraint sets. owner must be a PanelConfigurer and helper a b, or the casts fail.
+ * constraint sets. owner must be a ListenerBinder and helper a b, or the casts fail.
  */
 public final class FooterConstraints extends h implements l<Object, Object> {
    public final int id;
@@ -48,9 +48,9 @@ public final class FooterConstraints extends h implements l<Object, Object> {
          }
 
          b.b_2 top = b.b_2.TOP;
-         // The bottom edge is tied to the target's top, spaced by the owner's offset; the other
+         // The bottom edge is tied to the top of the owner's footer; the other
          // three edges get 0.
-         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((PanelConfigurer)this.owner).offset)};
+         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((ListenerBinder)this.owner).$footer)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -63,11 +63,11 @@ public final class FooterConstraints extends h implements l<Object, Object> {
 
          b.b_2 source = b.b_2.TOP;
          b.b_2 target = b.b_2.BOTTOM;
-         context = ((PanelConfigurer)this.owner).view.getContext();
+         context = ((ListenerBinder)this.owner).$contentFrame.getContext();
          g.a(context, "context");
-         // The top edge sits below the target by margin, passed through helper.a with
+         // The top edge sits below the owner's scroll view, with the margin passed through helper.a as
          // f41.a(context, 12); the remaining edges match at 0.
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((PanelConfigurer)this.owner).margin), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((ListenerBinder)this.owner).$scrollView), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

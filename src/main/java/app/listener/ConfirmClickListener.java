@@ -32,7 +32,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         FavoriteNameDialog favoriteNameDialog = (FavoriteNameDialog) this.holder$delegate.getValue();
         EditText favoriteName = favoriteNameDialog != null ? favoriteNameDialog.getFavoriteName() : null;
         // With no dialog or field, String.valueOf gives "null", and that is what gets saved.
-        RoundRodActivity.saveFavorite(roundRodActivity, String.valueOf(favoriteName != null ? favoriteName.getText() : null));
+        roundRodActivity.addFavorite(String.valueOf(favoriteName != null ? favoriteName.getText() : null));
         // Read from the lazy a second time; once created it returns the same instance.
         favoriteNameDialog = (FavoriteNameDialog) this.holder$delegate.getValue();
         if (favoriteNameDialog != null) {

@@ -17,10 +17,10 @@ import s.b.b.b.f.a.ViewUtils;
  * Reformats the density field on each edit, stores the parsed value and recalculates.
  */
 public final class DensityWatcher extends Lambda implements Function1<Editable, Unit> {
-    public final RoundRodOwnerDensity owner;
+    public final RoundRodActivity owner;
     public final a watcher;
 
-    public DensityWatcher(RoundRodOwnerDensity roundRodOwnerDensity, a textWatcher) {
+    public DensityWatcher(RoundRodActivity roundRodOwnerDensity, a textWatcher) {
         super(1);
         this.owner = roundRodOwnerDensity;
         this.watcher = textWatcher;
@@ -30,13 +30,13 @@ public final class DensityWatcher extends Lambda implements Function1<Editable, 
     public final Unit invoke(Editable obj) {
         Editable editable = (Editable) obj;
         // Detached so the rewrite done by formatInput does not re-enter this callback.
-        RoundRodActivity.getEtDensity(this.owner.activity).removeTextChangedListener(this.watcher);
-        RoundRodActivity roundRodActivity = this.owner.activity;
-        EditText etDensity = RoundRodActivity.getEtDensity(this.owner.activity);
-        roundRodActivity.density = ViewUtils.formatInput(etDensity, editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        this.owner.getEtDensity().removeTextChangedListener(this.watcher);
+        RoundRodActivity roundRodActivity = this.owner;
+        EditText etDensity = this.owner.getEtDensity();
+        roundRodActivity.setDensity(ViewUtils.formatInput(etDensity, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Must be re-added before returning, or later density edits are silently ignored.
-        RoundRodActivity.getEtDensity(this.owner.activity).addTextChangedListener(this.watcher);
-        this.owner.activity.recalculate();
+        this.owner.getEtDensity().addTextChangedListener(this.watcher);
+        this.owner.recalculate();
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class HexagonConfirmClickListener implements View.OnClickListener {
       FavoriteNameDialog holder = (FavoriteNameDialog)this.dialogHolder.getValue();
       EditText nameText;
       Editable name;
-      if (holder != null && (nameText = holder.getEditText()) != null) {
+      if (holder != null && (nameText = holder.getFavoriteName()) != null) {
          name = nameText.getText();
       } else {
          name = null;

@@ -16,10 +16,10 @@ import s.b.b.b.f.a.f41;
  * neither reformat nor recalculate.
  */
 public final class HexagonPriceWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final HexagonUnitPriceOwner owner;
+   public final HexagonRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public HexagonPriceWatcher(HexagonUnitPriceOwner owner, EditTextWatcher watcher) {
+   public HexagonPriceWatcher(HexagonRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -27,8 +27,8 @@ public final class HexagonPriceWatcher extends Lambda implements Function1<Edita
 
    @Override
    public Unit invoke(Editable editable) {
-      if (!this.owner.activity.suppressCallbacks) {
-         EditText unitPriceText = this.owner.activity.etUnitPrice;
+      if (!this.owner.getSuppressCallbacks()) {
+         EditText unitPriceText = this.owner.etUnitPrice;
          // Calling this before the field is bound throws the Kotlin lateinit exception.
          if (unitPriceText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etUnitPrice");
@@ -37,16 +37,16 @@ public final class HexagonPriceWatcher extends Lambda implements Function1<Edita
 
          // Detached while the input is reformatted so the edit does not trigger this watcher again
          unitPriceText.removeTextChangedListener(this.watcher);
-         HexagonRodActivity target = this.owner.activity;
-         EditText input = HexagonRodActivity.access$getUnitPriceEditText$p(target);
-         HexagonRodActivity source = this.owner.activity;
+         HexagonRodActivity target = this.owner;
+         EditText input = target.getEtUnitPrice();
+         HexagonRodActivity source = this.owner;
          // Thousands and decimal separators come from the activity, so parsing follows its locale
          // settings.
-         target.unitPriceValue = f41.a(input, editable, source.thousandsSeparator, source.decimalSeparator);
-         HexagonRodActivity.access$getUnitPriceEditText$p(this.owner.activity).addTextChangedListener(this.watcher);
+         target.setUnitPriceValue(f41.a(input, editable, source.getThousandsSeparator(), source.getDecimalSeparator()));
+         this.owner.getEtUnitPrice().addTextChangedListener(this.watcher);
          // Runs after the listener is back, so the stored value is current before results are
          // computed.
-         this.owner.activity.calculateResults();
+         this.owner.calculateResults();
       }
 
       return Unit.INSTANCE;

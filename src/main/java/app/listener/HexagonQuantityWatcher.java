@@ -6,14 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w.j.b.Lambda;
 
+import pl.obvorio.materialweight.ui.rod.HexagonRodActivity;
+
 /**
  * Quantity watcher: null or empty text counts as 0. Non-digit or out-of-int-range text makes
  * parseInt throw NumberFormatException.
  */
 public final class HexagonQuantityWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final HexagonQuantityOwner owner;
+   public final HexagonRodActivity owner;
 
-   public HexagonQuantityWatcher(HexagonQuantityOwner owner) {
+   public HexagonQuantityWatcher(HexagonRodActivity owner) {
       super(1);
       this.owner = owner;
    }
@@ -34,8 +36,8 @@ public final class HexagonQuantityWatcher extends Lambda implements Function1<Ed
       }
 
       // Stored before calculateResults, which reads the quantity from the activity.
-      this.owner.activity.quantity = quantity;
-      this.owner.activity.calculateResults();
+      this.owner.setQuantity(quantity);
+      this.owner.calculateResults();
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@ package app.listener;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import unnamed.AvatarConstraints;
+
 /**
  * Callback that places the scroll view and the bottom bar inside the root frame; constraint sets 0
  * and 1 are chosen by the integer passed to each AvatarConstraints.

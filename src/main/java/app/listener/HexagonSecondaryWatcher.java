@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * First parameter watcher: stores the reformatted p1Value and recalculates on every edit.
  */
 public final class HexagonSecondaryWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final HexagonP1Owner owner;
+   public final HexagonRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public HexagonSecondaryWatcher(HexagonP1Owner owner, EditTextWatcher watcher) {
+   public HexagonSecondaryWatcher(HexagonRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,15 +26,15 @@ public final class HexagonSecondaryWatcher extends Lambda implements Function1<E
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      HexagonRodActivity.access$getP1EditText$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      HexagonRodActivity target = this.owner.activity;
-      EditText input = HexagonRodActivity.access$getP1EditText$p(target);
-      HexagonRodActivity source = this.owner.activity;
+      this.owner.getEtP1().removeTextChangedListener(this.watcher);
+      HexagonRodActivity target = this.owner;
+      EditText input = target.getEtP1();
+      HexagonRodActivity source = this.owner;
       // The parsed value is written before recalculation, which reads p1Value from the activity.
-      target.p1Value = f41.a(input, editable, source.thousandsSeparator, source.decimalSeparator);
+      target.setP1Value(f41.a(input, editable, source.getThousandsSeparator(), source.getDecimalSeparator()));
       // The listener must come back, or later typing in this field stops updating results.
-      HexagonRodActivity.access$getP1EditText$p(this.owner.activity).addTextChangedListener(this.watcher);
-      this.owner.activity.calculateResults();
+      this.owner.getEtP1().addTextChangedListener(this.watcher);
+      this.owner.calculateResults();
       return Unit.INSTANCE;
    }
 }

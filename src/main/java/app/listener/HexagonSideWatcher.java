@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * Length-weight watcher: stores the reformatted lengthWeightValue and recalculates on every edit.
  */
 public final class HexagonSideWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final HexagonLengthWeightOwner owner;
+   public final HexagonRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public HexagonSideWatcher(HexagonLengthWeightOwner owner, EditTextWatcher watcher) {
+   public HexagonSideWatcher(HexagonRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,16 +26,16 @@ public final class HexagonSideWatcher extends Lambda implements Function1<Editab
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      HexagonRodActivity.access$getLengthWeightEditText$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      HexagonRodActivity target = this.owner.activity;
-      EditText input = HexagonRodActivity.access$getLengthWeightEditText$p(target);
-      HexagonRodActivity source = this.owner.activity;
+      this.owner.getEtLengthWeight().removeTextChangedListener(this.watcher);
+      HexagonRodActivity target = this.owner;
+      EditText input = target.getEtLengthWeight();
+      HexagonRodActivity source = this.owner;
       // The formatter may rewrite the field's text, so this listener is detached first to avoid
       // reentry.
-      target.lengthWeightValue = f41.a(input, editable, source.thousandsSeparator, source.decimalSeparator);
-      HexagonRodActivity.access$getLengthWeightEditText$p(this.owner.activity).addTextChangedListener(this.watcher);
+      target.setLengthWeightValue(f41.a(input, editable, source.getThousandsSeparator(), source.getDecimalSeparator()));
+      this.owner.getEtLengthWeight().addTextChangedListener(this.watcher);
       // Recalculates only after the value is stored and the listener re-attached.
-      this.owner.activity.calculateResults();
+      this.owner.calculateResults();
       return Unit.INSTANCE;
    }
 }

@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * Density watcher: stores the reformatted density and recalculates on every edit.
  */
 public final class HexagonTotalWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final HexagonDensityOwner owner;
+   public final HexagonRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public HexagonTotalWatcher(HexagonDensityOwner owner, EditTextWatcher watcher) {
+   public HexagonTotalWatcher(HexagonRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,16 +26,16 @@ public final class HexagonTotalWatcher extends Lambda implements Function1<Edita
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      HexagonRodActivity.access$getDensityEditText$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      HexagonRodActivity target = this.owner.activity;
-      EditText input = HexagonRodActivity.access$getDensityEditText$p(target);
-      HexagonRodActivity source = this.owner.activity;
+      this.owner.getEtDensity().removeTextChangedListener(this.watcher);
+      HexagonRodActivity target = this.owner;
+      EditText input = target.getEtDensity();
+      HexagonRodActivity source = this.owner;
       // The formatter may rewrite the field's text, so the listener is removed first to avoid
       // reentry.
-      target.density = f41.a(input, editable, source.thousandsSeparator, source.decimalSeparator);
-      HexagonRodActivity.access$getDensityEditText$p(this.owner.activity).addTextChangedListener(this.watcher);
+      target.setDensity(f41.a(input, editable, source.getThousandsSeparator(), source.getDecimalSeparator()));
+      this.owner.getEtDensity().addTextChangedListener(this.watcher);
       // Recalculates only after the listener is re-attached and the density is stored.
-      this.owner.activity.calculateResults();
+      this.owner.calculateResults();
       return Unit.INSTANCE;
    }
 }

@@ -17,10 +17,10 @@ import s.b.b.b.f.a.ViewUtils;
  * Reformats the length-weight field on each edit, stores the parsed value and recalculates.
  */
 public final class LengthWeightWatcher extends Lambda implements Function1<Editable, Unit> {
-    public final RoundRodOwnerLengthWeight owner;
+    public final RoundRodActivity owner;
     public final a watcher;
 
-    public LengthWeightWatcher(RoundRodOwnerLengthWeight roundRodOwnerLengthWeight, a textWatcher) {
+    public LengthWeightWatcher(RoundRodActivity roundRodOwnerLengthWeight, a textWatcher) {
         super(1);
         this.owner = roundRodOwnerLengthWeight;
         this.watcher = textWatcher;
@@ -30,13 +30,13 @@ public final class LengthWeightWatcher extends Lambda implements Function1<Edita
     public final Unit invoke(Editable obj) {
         Editable editable = (Editable) obj;
         // Detached so formatInput's own text change does not re-enter this callback.
-        RoundRodActivity.getEtLengthWeight(this.owner.activity).removeTextChangedListener(this.watcher);
-        RoundRodActivity roundRodActivity = this.owner.activity;
-        EditText etLengthWeight = RoundRodActivity.getEtLengthWeight(this.owner.activity);
-        roundRodActivity.lwValue = ViewUtils.formatInput(etLengthWeight, editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        this.owner.getEtLengthWeight().removeTextChangedListener(this.watcher);
+        RoundRodActivity roundRodActivity = this.owner;
+        EditText etLengthWeight = this.owner.getEtLengthWeight();
+        roundRodActivity.setLwValue(ViewUtils.formatInput(etLengthWeight, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Re-added after formatting so later user edits still update the result.
-        RoundRodActivity.getEtLengthWeight(this.owner.activity).addTextChangedListener(this.watcher);
-        this.owner.activity.recalculate();
+        this.owner.getEtLengthWeight().addTextChangedListener(this.watcher);
+        this.owner.recalculate();
         return Unit.INSTANCE;
     }
 }

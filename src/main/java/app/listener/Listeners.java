@@ -3,6 +3,8 @@ package app.listener;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import unnamed.IconConstraints;
+
 /**
  * Constraint callback that positions the scroll area and the bottom bar inside the root container.
  */

@@ -17,10 +17,10 @@ import s.b.b.b.f.a.ViewUtils;
  * Reformats the P1 field on each edit, stores the parsed value and recalculates.
  */
 public final class P1Watcher extends Lambda implements Function1<Editable, Unit> {
-    public final RoundRodOwnerP1 owner;
+    public final RoundRodActivity owner;
     public final a watcher;
 
-    public P1Watcher(RoundRodOwnerP1 roundRodOwnerP1, a textWatcher) {
+    public P1Watcher(RoundRodActivity roundRodOwnerP1, a textWatcher) {
         super(1);
         this.owner = roundRodOwnerP1;
         this.watcher = textWatcher;
@@ -30,13 +30,13 @@ public final class P1Watcher extends Lambda implements Function1<Editable, Unit>
     public final Unit invoke(Editable obj) {
         Editable editable = (Editable) obj;
         // Detached so the text rewrite in formatInput does not trigger this watcher again.
-        RoundRodActivity.getEtP1(this.owner.activity).removeTextChangedListener(this.watcher);
-        RoundRodActivity roundRodActivity = this.owner.activity;
-        EditText etP1 = RoundRodActivity.getEtP1(this.owner.activity);
-        roundRodActivity.p1Value = ViewUtils.formatInput(etP1, editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        this.owner.getEtP1().removeTextChangedListener(this.watcher);
+        RoundRodActivity roundRodActivity = this.owner;
+        EditText etP1 = this.owner.getEtP1();
+        roundRodActivity.setP1Value(ViewUtils.formatInput(etP1, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Reattached afterwards; skipping this leaves the field unwatched.
-        RoundRodActivity.getEtP1(this.owner.activity).addTextChangedListener(this.watcher);
-        this.owner.activity.recalculate();
+        this.owner.getEtP1().addTextChangedListener(this.watcher);
+        this.owner.recalculate();
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
  * Stores the quantity field as an integer and recalculates on every edit.
  */
 public final class QuantityWatcher extends Lambda implements Function1<Editable, Unit> {
-    public final RoundRodOwnerQuantity owner;
+    public final RoundRodActivity owner;
 
-    public QuantityWatcher(RoundRodOwnerQuantity roundRodOwnerQuantity) {
+    public QuantityWatcher(RoundRodActivity roundRodOwnerQuantity) {
         super(1);
         this.owner = roundRodOwnerQuantity;
     }
@@ -23,7 +23,7 @@ public final class QuantityWatcher extends Lambda implements Function1<Editable,
     public final Unit invoke(Editable obj) {
         int i;
         Editable editable = (Editable) obj;
-        RoundRodActivity roundRodActivity = this.owner.activity;
+        RoundRodActivity roundRodActivity = this.owner;
         // Null or empty text counts as quantity 0, so clearing the field never throws.
         if (editable != null) {
             CharSequence charSequence = editable;
@@ -35,13 +35,13 @@ public final class QuantityWatcher extends Lambda implements Function1<Editable,
                 // Non-numeric or out-of-int-range text throws NumberFormatException here.
                 i = Integer.parseInt(editable.toString());
                 roundRodActivity.quantity = i;
-                this.owner.activity.recalculate();
+                this.owner.recalculate();
                 return Unit.INSTANCE;
             }
         }
         i = 0;
         roundRodActivity.quantity = i;
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * Second parameter watcher: stores the reformatted param2Value and recalculates on every edit.
  */
 public final class RectangleAreaWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final RoundPipeHost owner;
+   public final RectangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public RectangleAreaWatcher(RoundPipeHost owner, EditTextWatcher watcher) {
+   public RectangleAreaWatcher(RectangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,16 +26,16 @@ public final class RectangleAreaWatcher extends Lambda implements Function1<Edit
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      RectangleRodActivity.access$getEtP2$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      RectangleRodActivity target = this.owner.activity;
-      EditText input = RectangleRodActivity.access$getEtP2$p(target);
-      RectangleRodActivity source = this.owner.activity;
+      this.owner.getEtP2().removeTextChangedListener(this.watcher);
+      RectangleRodActivity target = this.owner;
+      EditText input = target.getEtP2();
+      RectangleRodActivity source = this.owner;
       // The parsed value is written before recalculation, which reads param2Value from the
       // activity.
       target.param2Value = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
       // The listener must come back, or later typing in this field stops updating results.
-      RectangleRodActivity.access$getEtP2$p(this.owner.activity).addTextChangedListener(this.watcher);
-      this.owner.activity.calculate();
+      this.owner.getEtP2().addTextChangedListener(this.watcher);
+      this.owner.calculate();
       return Unit.INSTANCE;
    }
 }

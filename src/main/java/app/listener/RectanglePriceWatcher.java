@@ -16,10 +16,10 @@ import s.b.b.b.f.a.f41;
  * reformats nor recalculates.
  */
 public final class RectanglePriceWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final SharedFormHost owner;
+   public final RectangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public RectanglePriceWatcher(SharedFormHost owner, EditTextWatcher watcher) {
+   public RectanglePriceWatcher(RectangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -27,8 +27,8 @@ public final class RectanglePriceWatcher extends Lambda implements Function1<Edi
 
    @Override
    public Unit invoke(Editable editable) {
-      if (!this.owner.activity.restoringState) {
-         EditText unitPriceText = this.owner.activity.etUnitPrice;
+      if (!this.owner.restoringState) {
+         EditText unitPriceText = this.owner.etUnitPrice;
          // Calling this before the field is bound throws the Kotlin lateinit exception.
          if (unitPriceText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etUnitPrice");
@@ -37,16 +37,16 @@ public final class RectanglePriceWatcher extends Lambda implements Function1<Edi
 
          // Detached while the input is reformatted so the edit does not trigger this watcher again
          unitPriceText.removeTextChangedListener(this.watcher);
-         RectangleRodActivity target = this.owner.activity;
-         EditText input = RectangleRodActivity.access$getEtUnitPrice$p(target);
-         RectangleRodActivity source = this.owner.activity;
+         RectangleRodActivity target = this.owner;
+         EditText input = target.getEtUnitPrice();
+         RectangleRodActivity source = this.owner;
          // Group and decimal separators come from the activity, so parsing follows its locale
          // settings.
          target.unitPrice = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
-         RectangleRodActivity.access$getEtUnitPrice$p(this.owner.activity).addTextChangedListener(this.watcher);
+         this.owner.getEtUnitPrice().addTextChangedListener(this.watcher);
          // Runs after the listener is back, so the stored price is current before results are
          // computed.
-         this.owner.activity.calculate();
+         this.owner.calculate();
       }
 
       return Unit.INSTANCE;

@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * First parameter watcher: stores the reformatted param1Value and recalculates on every edit.
  */
 public final class RectangleSideWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final RoundPipeFormHost owner;
+   public final RectangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public RectangleSideWatcher(RoundPipeFormHost owner, EditTextWatcher watcher) {
+   public RectangleSideWatcher(RectangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,16 +26,16 @@ public final class RectangleSideWatcher extends Lambda implements Function1<Edit
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      RectangleRodActivity.access$getEtP1$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      RectangleRodActivity target = this.owner.activity;
-      EditText input = RectangleRodActivity.access$getEtP1$p(target);
-      RectangleRodActivity source = this.owner.activity;
+      this.owner.getEtP1().removeTextChangedListener(this.watcher);
+      RectangleRodActivity target = this.owner;
+      EditText input = target.getEtP1();
+      RectangleRodActivity source = this.owner;
       // The parsed value is written before recalculation, which reads param1Value from the
       // activity.
       target.param1Value = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
       // The listener must come back, or later typing in this field stops updating results.
-      RectangleRodActivity.access$getEtP1$p(this.owner.activity).addTextChangedListener(this.watcher);
-      this.owner.activity.calculate();
+      this.owner.getEtP1().addTextChangedListener(this.watcher);
+      this.owner.calculate();
       return Unit.INSTANCE;
    }
 }

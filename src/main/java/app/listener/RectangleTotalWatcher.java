@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * Density watcher: stores the reformatted density and recalculates on every edit.
  */
 public final class RectangleTotalWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final RectangleDensityOwner owner;
+   public final RectangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public RectangleTotalWatcher(RectangleDensityOwner owner, EditTextWatcher watcher) {
+   public RectangleTotalWatcher(RectangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,16 +26,16 @@ public final class RectangleTotalWatcher extends Lambda implements Function1<Edi
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      RectangleRodActivity.access$getEtDensity$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      RectangleRodActivity target = this.owner.activity;
-      EditText input = RectangleRodActivity.access$getEtDensity$p(target);
-      RectangleRodActivity source = this.owner.activity;
+      this.owner.getEtDensity().removeTextChangedListener(this.watcher);
+      RectangleRodActivity target = this.owner;
+      EditText input = target.getEtDensity();
+      RectangleRodActivity source = this.owner;
       // The formatter may rewrite the field's text, so the listener is removed first to avoid
       // reentry.
       target.density = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
-      RectangleRodActivity.access$getEtDensity$p(this.owner.activity).addTextChangedListener(this.watcher);
+      this.owner.getEtDensity().addTextChangedListener(this.watcher);
       // Recalculates only after the listener is re-attached and the density is stored.
-      this.owner.activity.calculate();
+      this.owner.calculate();
       return Unit.INSTANCE;
    }
 }

@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * Length-weight watcher: stores the reformatted lengthWeightValue and recalculates on every edit.
  */
 public final class RectangleWidthWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final RectangleLengthWeightOwner owner;
+   public final RectangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public RectangleWidthWatcher(RectangleLengthWeightOwner owner, EditTextWatcher watcher) {
+   public RectangleWidthWatcher(RectangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,16 +26,16 @@ public final class RectangleWidthWatcher extends Lambda implements Function1<Edi
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      RectangleRodActivity.access$getEtLengthWeight$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      RectangleRodActivity target = this.owner.activity;
-      EditText input = RectangleRodActivity.access$getEtLengthWeight$p(target);
-      RectangleRodActivity source = this.owner.activity;
+      this.owner.getEtLengthWeight().removeTextChangedListener(this.watcher);
+      RectangleRodActivity target = this.owner;
+      EditText input = target.getEtLengthWeight();
+      RectangleRodActivity source = this.owner;
       // The formatter may rewrite the field's text, so this listener is detached first to avoid
       // reentry.
       target.lengthWeightValue = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
-      RectangleRodActivity.access$getEtLengthWeight$p(this.owner.activity).addTextChangedListener(this.watcher);
+      this.owner.getEtLengthWeight().addTextChangedListener(this.watcher);
       // Recalculates only after the value is stored and the listener re-attached.
-      this.owner.activity.calculate();
+      this.owner.calculate();
       return Unit.INSTANCE;
    }
 }

@@ -6,14 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w.j.b.Lambda;
 
+import pl.obvorio.materialweight.ui.rod.RectangleRodActivity;
+
 /**
  * Quantity watcher: null or empty text counts as 0. Non-digit or out-of-int-range text makes
  * parseInt throw NumberFormatException.
  */
 public final class RoundQuantityWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final PipeFormHost owner;
+   public final RectangleRodActivity owner;
 
-   public RoundQuantityWatcher(PipeFormHost owner) {
+   public RoundQuantityWatcher(RectangleRodActivity owner) {
       super(1);
       this.owner = owner;
    }
@@ -34,8 +36,8 @@ public final class RoundQuantityWatcher extends Lambda implements Function1<Edit
       }
 
       // Stored before calculate, which reads the quantity from the activity.
-      this.owner.activity.quantity = quantity;
-      this.owner.activity.calculate();
+      this.owner.quantity = quantity;
+      this.owner.calculate();
       return Unit.INSTANCE;
    }
 }

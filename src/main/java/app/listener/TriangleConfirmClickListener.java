@@ -32,7 +32,7 @@ public final class TriangleConfirmClickListener implements View.OnClickListener 
       FavoriteNameDialog holder = (FavoriteNameDialog)this.dialogHolder.getValue();
       EditText nameText;
       Editable name;
-      if (holder != null && (nameText = holder.getEditText()) != null) {
+      if (holder != null && (nameText = holder.getFavoriteName()) != null) {
          name = nameText.getText();
       } else {
          name = null;
@@ -40,7 +40,7 @@ public final class TriangleConfirmClickListener implements View.OnClickListener 
 
       // With no dialog or text field, String.valueOf(null) saves the literal name "null". Empty
       // text saves "".
-      TriangleRodActivity.saveFavorite(activity, String.valueOf(name));
+      activity.saveFavorite(String.valueOf(name));
       FavoriteNameDialog shownHolder = (FavoriteNameDialog)this.dialogHolder.getValue();
       // The save has already run; dismissing is skipped only when no dialog exists.
       if (shownHolder != null) {

@@ -16,10 +16,10 @@ import s.b.b.b.f.a.f41;
  * neither reformat nor recalculate.
  */
 public final class TrianglePriceWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final TriangleUnitPriceOwner owner;
+   public final TriangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public TrianglePriceWatcher(TriangleUnitPriceOwner owner, EditTextWatcher watcher) {
+   public TrianglePriceWatcher(TriangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -27,8 +27,8 @@ public final class TrianglePriceWatcher extends Lambda implements Function1<Edit
 
    @Override
    public Unit invoke(Editable editable) {
-      if (!this.owner.activity.suppressListeners) {
-         EditText unitPriceText = this.owner.activity.etUnitPrice;
+      if (!this.owner.suppressListeners) {
+         EditText unitPriceText = this.owner.etUnitPrice;
          // Calling this before the field is bound throws the Kotlin lateinit exception.
          if (unitPriceText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etUnitPrice");
@@ -37,16 +37,16 @@ public final class TrianglePriceWatcher extends Lambda implements Function1<Edit
 
          // Detached while the input is reformatted so the edit does not trigger this watcher again
          unitPriceText.removeTextChangedListener(this.watcher);
-         TriangleRodActivity target = this.owner.activity;
-         EditText input = TriangleRodActivity.access$getEtUnitPrice$p(target);
-         TriangleRodActivity source = this.owner.activity;
+         TriangleRodActivity target = this.owner;
+         EditText input = target.getEtUnitPrice();
+         TriangleRodActivity source = this.owner;
          // Group and decimal separators come from the activity, so parsing follows its locale
          // settings.
          target.unitPrice = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
-         TriangleRodActivity.access$getEtUnitPrice$p(this.owner.activity).addTextChangedListener(this.watcher);
+         this.owner.getEtUnitPrice().addTextChangedListener(this.watcher);
          // Runs after the listener is back, so the stored price is current before results are
          // computed.
-         this.owner.activity.recalculate();
+         this.owner.recalculate();
       }
 
       return Unit.INSTANCE;

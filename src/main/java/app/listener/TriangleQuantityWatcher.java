@@ -6,14 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w.j.b.Lambda;
 
+import pl.obvorio.materialweight.ui.rod.TriangleRodActivity;
+
 /**
  * Quantity watcher: null or empty text counts as 0. Non-digit or out-of-int-range text makes
  * parseInt throw NumberFormatException.
  */
 public final class TriangleQuantityWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final TriangleQuantityOwner owner;
+   public final TriangleRodActivity owner;
 
-   public TriangleQuantityWatcher(TriangleQuantityOwner owner) {
+   public TriangleQuantityWatcher(TriangleRodActivity owner) {
       super(1);
       this.owner = owner;
    }
@@ -34,8 +36,8 @@ public final class TriangleQuantityWatcher extends Lambda implements Function1<E
       }
 
       // Stored before recalculate, which reads the quantity from the activity.
-      this.owner.activity.quantity = quantity;
-      this.owner.activity.recalculate();
+      this.owner.quantity = quantity;
+      this.owner.recalculate();
       return Unit.INSTANCE;
    }
 }

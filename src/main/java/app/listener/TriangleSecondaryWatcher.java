@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * First parameter watcher: stores the reformatted p1Price and recalculates on every edit.
  */
 public final class TriangleSecondaryWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final TriangleP1Owner owner;
+   public final TriangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public TriangleSecondaryWatcher(TriangleP1Owner owner, EditTextWatcher watcher) {
+   public TriangleSecondaryWatcher(TriangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,15 +26,15 @@ public final class TriangleSecondaryWatcher extends Lambda implements Function1<
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      TriangleRodActivity.access$getEtP1$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      TriangleRodActivity target = this.owner.activity;
-      EditText input = TriangleRodActivity.access$getEtP1$p(target);
-      TriangleRodActivity source = this.owner.activity;
+      this.owner.getEtP1().removeTextChangedListener(this.watcher);
+      TriangleRodActivity target = this.owner;
+      EditText input = target.getEtP1();
+      TriangleRodActivity source = this.owner;
       // The parsed value is written before recalculation, which reads p1Price from the activity.
       target.p1Price = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
       // The listener must come back, or later typing in this field stops updating results.
-      TriangleRodActivity.access$getEtP1$p(this.owner.activity).addTextChangedListener(this.watcher);
-      this.owner.activity.recalculate();
+      this.owner.getEtP1().addTextChangedListener(this.watcher);
+      this.owner.recalculate();
       return Unit.INSTANCE;
    }
 }

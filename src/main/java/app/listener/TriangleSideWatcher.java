@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * Length-weight watcher: stores the reformatted lwValue and recalculates on every edit.
  */
 public final class TriangleSideWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final TriangleLengthWeightOwner owner;
+   public final TriangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public TriangleSideWatcher(TriangleLengthWeightOwner owner, EditTextWatcher watcher) {
+   public TriangleSideWatcher(TriangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,16 +26,16 @@ public final class TriangleSideWatcher extends Lambda implements Function1<Edita
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      TriangleRodActivity.access$getEtLengthWeight$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      TriangleRodActivity target = this.owner.activity;
-      EditText input = TriangleRodActivity.access$getEtLengthWeight$p(target);
-      TriangleRodActivity source = this.owner.activity;
+      this.owner.getEtLengthWeight().removeTextChangedListener(this.watcher);
+      TriangleRodActivity target = this.owner;
+      EditText input = target.getEtLengthWeight();
+      TriangleRodActivity source = this.owner;
       // The formatter may rewrite the field's text, so this listener is detached first to avoid
       // reentry.
       target.lwValue = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
-      TriangleRodActivity.access$getEtLengthWeight$p(this.owner.activity).addTextChangedListener(this.watcher);
+      this.owner.getEtLengthWeight().addTextChangedListener(this.watcher);
       // Recalculates only after the value is stored and the listener re-attached.
-      this.owner.activity.recalculate();
+      this.owner.recalculate();
       return Unit.INSTANCE;
    }
 }

@@ -14,10 +14,10 @@ import s.b.b.b.f.a.f41;
  * Density watcher: stores the reformatted density and recalculates on every edit.
  */
 public final class TriangleTotalWatcher extends Lambda implements Function1<Editable, Unit> {
-   public final TriangleDensityOwner owner;
+   public final TriangleRodActivity owner;
    public final EditTextWatcher watcher;
 
-   public TriangleTotalWatcher(TriangleDensityOwner owner, EditTextWatcher watcher) {
+   public TriangleTotalWatcher(TriangleRodActivity owner, EditTextWatcher watcher) {
       super(1);
       this.owner = owner;
       this.watcher = watcher;
@@ -26,16 +26,16 @@ public final class TriangleTotalWatcher extends Lambda implements Function1<Edit
    @Override
    public Unit invoke(Editable editable) {
       // Detached while the input is reformatted so the edit does not trigger this watcher again
-      TriangleRodActivity.access$getEtDensity$p(this.owner.activity).removeTextChangedListener(this.watcher);
-      TriangleRodActivity target = this.owner.activity;
-      EditText input = TriangleRodActivity.access$getEtDensity$p(target);
-      TriangleRodActivity source = this.owner.activity;
+      this.owner.getEtDensity().removeTextChangedListener(this.watcher);
+      TriangleRodActivity target = this.owner;
+      EditText input = target.getEtDensity();
+      TriangleRodActivity source = this.owner;
       // The formatter may rewrite the field's text, so the listener is removed first to avoid
       // reentry.
       target.density = f41.a(input, editable, source.groupSeparator, source.decimalSeparator);
-      TriangleRodActivity.access$getEtDensity$p(this.owner.activity).addTextChangedListener(this.watcher);
+      this.owner.getEtDensity().addTextChangedListener(this.watcher);
       // Recalculates only after the listener is re-attached and the density is stored.
-      this.owner.activity.recalculate();
+      this.owner.recalculate();
       return Unit.INSTANCE;
    }
 }

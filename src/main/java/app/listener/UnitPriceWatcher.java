@@ -18,10 +18,10 @@ import s.b.b.b.f.a.ViewUtils;
  * Reformats the unit price field as the user types and triggers a recalculation.
  */
 public final class UnitPriceWatcher extends Lambda implements Function1<Editable, Unit> {
-    public final RoundRodOwnerUnit owner;
+    public final RoundRodActivity owner;
     public final a watcher;
 
-    public UnitPriceWatcher(RoundRodOwnerUnit roundRodOwnerUnit, a textWatcher) {
+    public UnitPriceWatcher(RoundRodActivity roundRodOwnerUnit, a textWatcher) {
         super(1);
         this.owner = roundRodOwnerUnit;
         this.watcher = textWatcher;
@@ -32,8 +32,8 @@ public final class UnitPriceWatcher extends Lambda implements Function1<Editable
         Editable editable = (Editable) obj;
         // While the activity suppresses callbacks, the edit is ignored and nothing is
         // recalculated.
-        if (!this.owner.activity.skipSelectionCallback) {
-            EditText etUnitPrice = this.owner.activity.etUnitPrice;
+        if (!this.owner.getSkipSelectionCallback()) {
+            EditText etUnitPrice = this.owner.etUnitPrice;
             if (etUnitPrice == null) {
                 // Reaching this means the field was read before the layout assigned it.
                 Intrinsics.throwUninitializedPropertyAccessException("etUnitPrice");
@@ -42,12 +42,12 @@ public final class UnitPriceWatcher extends Lambda implements Function1<Editable
             // The watcher is detached while formatInput rewrites the text; otherwise that rewrite
             // would fire this callback again and recurse.
             etUnitPrice.removeTextChangedListener(this.watcher);
-            RoundRodActivity roundRodActivity = this.owner.activity;
-            EditText unitPriceField = RoundRodActivity.getEtUnitPrice(this.owner.activity);
-            roundRodActivity.unitPriceValue = ViewUtils.formatInput(unitPriceField, editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+            RoundRodActivity roundRodActivity = this.owner;
+            EditText unitPriceField = this.owner.getEtUnitPrice();
+            roundRodActivity.setUnitPriceValue(ViewUtils.formatInput(unitPriceField, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
             // Reattached only after formatting, so later user edits are still seen.
-            RoundRodActivity.getEtUnitPrice(this.owner.activity).addTextChangedListener(this.watcher);
-            this.owner.activity.recalculate();
+            this.owner.getEtUnitPrice().addTextChangedListener(this.watcher);
+            this.owner.recalculate();
         }
         return Unit.INSTANCE;
     }

@@ -38,6 +38,8 @@ import app.model.Material
 import app.dialog.FavoriteNameDialog
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 import app.ads.AdController
+import app.listener.HexagonRodUi
+import app.listener.HexagonRootHolderProvider
 import s.b.b.b.a.g
 import s.b.b.b.f.a.f41
 import x.a.a.a.d
@@ -107,7 +109,7 @@ class HexagonRodActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         f41.a(HexagonRodUi(), this)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(4)
         toolbar.title = getString(R.string.title_hexagon_rod)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -131,37 +133,37 @@ class HexagonRodActivity : AppCompatActivity() {
             }
         }
 
-        coordinatorLayout = findViewById(R.id.coordinatorLayout)
-        adLayout = findViewById(R.id.adLayout)
-        btMaterialEdit = findViewById(R.id.btMaterialEdit)
-        btShare = findViewById(R.id.btShare)
-        btShowFavoriteDialog = findViewById(R.id.btShowFavoriteDialog)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
         // input elements
-        spMaterial = findViewById(R.id.spMaterial)
-        spUnit = findViewById(R.id.SpUnit)
-        rgType = findViewById(R.id.rgType)
-        etDensity = findViewById(R.id.etDensity)
-        etP1 = findViewById(R.id.etP1)
-        etQty = findViewById(R.id.etQty)
-        etLengthWeight = findViewById(R.id.etLengthWeight)
-        tvWeightUnit = findViewById(R.id.tvWeightUnit)
-        tvUnitPrice = findViewById(R.id.tvUnitPrice)
-        etUnitPrice = findViewById(R.id.etUnitPrice)
-        tvCurrency = findViewById(R.id.tvCurrency)
-        ivPriceRefresh = findViewById(R.id.ivPriceRefresh)
-        ivLWIcon = findViewById(R.id.ivLWIcon)
-        ivSLW = findViewById(R.id.ivSLW)
-        ivMLW = findViewById(R.id.ivMLW)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
+        rgType = findViewById(13)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        etUnitPrice = findViewById(39)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
+        ivLWIcon = findViewById(41)
+        ivSLW = findViewById(50)
+        ivMLW = findViewById(53)
 
         // output elements
-        spParam1Unit = findViewById(R.id.spParam1Unit)
-        tvResultTitleX = findViewById(R.id.tvResultTitleX)
-        tvSingleWL = findViewById(R.id.tvSingleWL)
-        tvSingleM = findViewById(R.id.tvSingleM)
-        tvMultipleWL = findViewById(R.id.tvMultipleWL)
-        tvMultipleM = findViewById(R.id.tvMultipleM)
-        lResultsSingle = findViewById(R.id.lResultsSingle)
-        lResultsX = findViewById(R.id.lResultsX)
+        spParam1Unit = findViewById(18)
+        tvResultTitleX = findViewById(47)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
+        lResultsSingle = findViewById(45)
+        lResultsX = findViewById(46)
 
         // ads
         adView = g(this)
@@ -208,7 +210,7 @@ class HexagonRodActivity : AppCompatActivity() {
             etDensity.setText(f41.a(density, 4, decimalSeparator, true))
 
             if (currentFavorite.cType == 1) {
-                findViewById<RadioButton>(R.id.btTypeLength).isChecked = true
+                findViewById<RadioButton>(15).isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
                 if (!imperialUnits) {
@@ -252,7 +254,7 @@ class HexagonRodActivity : AppCompatActivity() {
 
         //button type changed
         rgType.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.btTypeWeight) {
+            if (checkedId == 14) {
                 measureMode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE
@@ -639,7 +641,7 @@ class HexagonRodActivity : AppCompatActivity() {
         fun showFavoriteDialog(v: HexagonRodActivity) {
             // The dialog is created lazily on first access, and every later .value returns the
             // same instance. That way the prefilled name and the click handler act on one dialog.
-            val dialogHolder = lazy { FavoriteNameDialog(v) }
+            val dialogHolder = lazy(HexagonRootHolderProvider(v))
             val str: String
             if (v.measureMode == 0) {
                 str = "L: ${f41.a(v.nf, v.lengthWeightValue)}" + " ${App.unitNames[v.lengthWeightUnit]}"
@@ -650,7 +652,7 @@ class HexagonRodActivity : AppCompatActivity() {
             }
             val rootBox = dialogHolder.value as FavoriteNameDialog?
             if (rootBox != null) {
-                val favoriteEditText = rootBox.getFavoriteNameEdit()
+                val favoriteEditText = rootBox.favoriteName
                 if (favoriteEditText != null) {
                     val favName = StringBuilder()
                     favName.append(
@@ -663,10 +665,10 @@ class HexagonRodActivity : AppCompatActivity() {
 
             val rootBox1 = dialogHolder.value as FavoriteNameDialog?
             if (rootBox1 != null) {
-                val btFavoriteAdd = rootBox1.getBtFavoriteAdd()
+                val btFavoriteAdd = rootBox1.btFavoriteAdd
                 if (btFavoriteAdd != null) {
                     btFavoriteAdd.setOnClickListener {
-                        val name = (dialogHolder.value as FavoriteNameDialog?)?.getFavoriteNameEdit()?.text.toString()
+                        val name = (dialogHolder.value as FavoriteNameDialog?)?.favoriteName?.text.toString()
                         saveFavorite(v, name)
                     }
                 }

@@ -69,14 +69,14 @@ class RectangleRodActivity : AppCompatActivity() {
     private lateinit var spParam1Unit: Spinner
     private lateinit var spParam2Unit: Spinner
     private lateinit var rgType: RadioGroup
-    private lateinit var etDensity: EditText
-    private lateinit var etP1: EditText
-    private lateinit var etP2: EditText
+    lateinit var etDensity: EditText
+    lateinit var etP1: EditText
+    lateinit var etP2: EditText
     private lateinit var etQty: EditText
-    private lateinit var etLengthWeight: EditText
+    lateinit var etLengthWeight: EditText
     private lateinit var tvWeightUnit: TextView
     private lateinit var tvUnitPrice: TextView
-    private lateinit var etUnitPrice: EditText
+    lateinit var etUnitPrice: EditText
     private lateinit var tvCurrency: TextView
     private lateinit var ivLWIcon: ImageView
     private lateinit var ivSLW: ImageView
@@ -91,38 +91,38 @@ class RectangleRodActivity : AppCompatActivity() {
     private lateinit var tvMultipleM: TextView
     private lateinit var ivPriceRefresh: ImageView
 
-    private var density = 0.0
+    @JvmField var density = 0.0
     private var unitMode = 0              // 0=length  1=weight
-    private var param1Value = 0.0
+    @JvmField var param1Value = 0.0
     private var param1Unit = 0
-    private var param2Value = 0.0
+    @JvmField var param2Value = 0.0
     private var param2Unit = 0
-    private var lengthWeightValue = 0.0
+    @JvmField var lengthWeightValue = 0.0
     private var lengthWeightUnit = 0
 
     private lateinit var digitsKeyListener: DigitsKeyListener
 
-    private var quantity = 1
-    private var unitPrice = 0.0
+    @JvmField var quantity = 1
+    @JvmField var unitPrice = 0.0
     private var resultWeight = 0.0
     private var singleWeightText = ""
     private var singleMoneyText = ""
     private var multipleWeightText = ""
     private var multipleMoneyText = ""
-    private var decimalSeparator = '.'
-    private var groupSeparator = ','
+    @JvmField var decimalSeparator = '.'
+    @JvmField var groupSeparator = ','
     private var imperial = App.prefs.units == 1
     private var currency = App.prefs.currency
 
     private lateinit var currentMaterial: Material
-    private var restoringState = false
+    @JvmField var restoringState = false
     private lateinit var currentFavorite: Favorite
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         f41.a(RectangleRodLayout(), this)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(4)
 
         toolbar.title = getString(R.string.title_rectangle_rod)
 
@@ -144,45 +144,45 @@ class RectangleRodActivity : AppCompatActivity() {
         }
 
 
-        coordinatorLayout = findViewById(R.id.coordinatorLayout)
-        adLayout = findViewById(R.id.ad_layout)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
 
-        btMaterialEdit = findViewById(R.id.btMaterialEdit)
-        btShare = findViewById(R.id.btShare)
-        btShowFavoriteDialog = findViewById(R.id.btShowFavoriteDialog)
-        spMaterial = findViewById(R.id.spMaterial)
-        spUnit = findViewById(R.id.spUnit)
-        rgType = findViewById(R.id.rgType)
-        etDensity = findViewById(R.id.etDensity)
-        etP1 = findViewById(R.id.etP1)
-        etP2 = findViewById(R.id.etP2)
-        etQty = findViewById(R.id.etQty)
-        etLengthWeight = findViewById(R.id.etWidth)
-        tvWeightUnit = findViewById(R.id.tvWidthUnit)
-        tvUnitPrice = findViewById(R.id.tvUnitPrice)
-        etUnitPrice = findViewById(R.id.etUnitPrice)
-        tvCurrency = findViewById(R.id.tvCurrency)
-        ivPriceRefresh = findViewById(R.id.iv_price_refresh)
-        ivLWIcon = findViewById(R.id.iv_width)
-        ivSLW = findViewById(R.id.iv_slw)
-        ivMLW = findViewById(R.id.iv_mlw)
-        spParam1Unit = findViewById(R.id.spP1Unit)
-        spParam2Unit = findViewById(R.id.spP2Unit)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
+        rgType = findViewById(13)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etP2 = findViewById(19)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        etUnitPrice = findViewById(39)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
+        ivLWIcon = findViewById(41)
+        ivSLW = findViewById(50)
+        ivMLW = findViewById(53)
+        spParam1Unit = findViewById(18)
+        spParam2Unit = findViewById(20)
 
-        tvResultTitleX = findViewById(R.id.tvResultsTitleX)
-        tvSingleWL = findViewById(R.id.tvSingleWL)
-        tvSingleM = findViewById(R.id.tvSingleM)
-        tvMultipleWL = findViewById(R.id.tvMultipleWL)
-        tvMultipleM = findViewById(R.id.tvMultipleM)
-        lSingleResults = findViewById(R.id.single_results)
-        lResultsX = findViewById(R.id.multiple_results)
+        tvResultTitleX = findViewById(47)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
+        lSingleResults = findViewById(45)
+        lResultsX = findViewById(46)
 
         adView = AdView(this)
         val adController = AdController(this, adView, adLayout)
         if (App.consentStatus < 0) {
-            adController.load(App.consentStatus)
+            adController.updateConsent(App.consentStatus)
         } else {
-            adController.load()
+            adController.loadBanner()
         }
 
         // Materials are loaded once per process and kept in App. Only the first 300 visible
@@ -223,7 +223,7 @@ class RectangleRodActivity : AppCompatActivity() {
             // A cType of 1 means the favorite was saved in weight mode (unitMode 1). The radio
             // listener is not attached yet, so the matching view state is set here by hand.
             if (currentFavorite.cType == 1) {
-                findViewById<RadioButton>(R.id.rbWeight).isChecked = true
+                findViewById<RadioButton>(15).isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
                 if (!imperial) {
@@ -249,7 +249,7 @@ class RectangleRodActivity : AppCompatActivity() {
         }
 
         rgType.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.rbLength) {
+            if (checkedId == 14) {
                 unitMode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE
@@ -361,12 +361,12 @@ class RectangleRodActivity : AppCompatActivity() {
 
         // Each input gets its own watcher that parses the text back into the matching field and
         // recalculates.
-        f41.a(etDensity) { it.c = (RectangleTotalWatcher(this, it)) }
-        f41.a(etP1) { it.c = (RectangleSideWatcher(this, it)) }
-        f41.a(etP2) { it.c = (RectangleAreaWatcher(this, it)) }
-        f41.a(etLengthWeight) { it.c = (RectangleWidthWatcher(this, it)) }
-        f41.a(etQty) { it.c = (RoundQuantityWatcher(this)) }
-        f41.a(etUnitPrice) { it.c = (RectanglePriceWatcher(this, it)) }
+        f41.a(etDensity) { it -> it.c = (RectangleTotalWatcher(this, it)) }
+        f41.a(etP1) { it -> it.c = (RectangleSideWatcher(this, it)) }
+        f41.a(etP2) { it -> it.c = (RectangleAreaWatcher(this, it)) }
+        f41.a(etLengthWeight) { it -> it.c = (RectangleWidthWatcher(this, it)) }
+        f41.a(etQty) { it -> it.c = (RoundQuantityWatcher(this)) }
+        f41.a(etUnitPrice) { it -> it.c = (RectanglePriceWatcher(this, it)) }
 
         ivPriceRefresh.setOnClickListener {
             if (!imperial) {
@@ -557,7 +557,7 @@ class RectangleRodActivity : AppCompatActivity() {
         // Prefix L marks a length entry and W marks a weight entry in the default favorite name.
         val weightUnit = if (unitMode == 0) "L: ${f41.a(numberFormat, lengthWeightValue)} ${App.unitNames[lengthWeightUnit]}" else
             "W: ${f41.a(numberFormat, lengthWeightValue)} ${tvWeightUnit.text}"
-        dialog.value?.nameEditText?.setText(
+        dialog.value?.favoriteName?.setText(
             "${getString(R.string.title_rectangle_rod)}, ${currentMaterial.name}, a: ${
                 f41.a(
                     numberFormat,
@@ -570,7 +570,7 @@ class RectangleRodActivity : AppCompatActivity() {
                 )
             } ${App.unitNames[param2Unit]}, $weightUnit"
         )
-        dialog.value?.confirmButton?.setOnClickListener(RectangleConfirmClickListener(this, dialog, null))
+        dialog.value?.btFavoriteAdd?.setOnClickListener(RectangleConfirmClickListener(this, dialog, null))
     }
 
     fun saveFavorite(favoriteName: String?) {

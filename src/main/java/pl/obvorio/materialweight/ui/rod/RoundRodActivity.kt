@@ -25,9 +25,9 @@ import app.listener.ClickListenerAdapter
 import app.listener.ConfirmClickListener
 import app.listener.QuantityWatcher
 import app.listener.RoundRodComponent
-import app.listener.RoundRodFieldWatcherU
-import app.listener.RoundRodFieldWatcherW
-import app.listener.RoundRodFieldWatcherY
+import app.listener.DensityWatcher
+import app.listener.P1Watcher
+import app.listener.LengthWeightWatcher
 import app.listener.RoundRodRootHolderProvider
 import app.listener.UnitPriceWatcher
 import com.google.android.material.snackbar.Snackbar
@@ -104,7 +104,7 @@ class RoundRodActivity : h() {
     var lwValue: Double = 0.0
     var lwUnit = 0
 
-    var quantity = 1
+    @JvmField var quantity = 1
 
     var unitPriceValue: Double = 0.0
 
@@ -139,7 +139,7 @@ class RoundRodActivity : h() {
         f41.a(RoundRodComponent(), this)
 
         /* Toolbar */
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(4)
         toolbar.title = getString(R.string.title_round_rod)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -161,34 +161,34 @@ class RoundRodActivity : h() {
             }
         }
 
-        coordinatorLayout = findViewById(R.id.coordinatorLayout)
-        adLayout = findViewById(R.id.adLayout)
-        btMaterialEdit = findViewById(R.id.btMaterialEdit)
-        btShare = findViewById(R.id.btShare)
-        btShowFavoriteDialog = findViewById(R.id.btShowFavoriteDialog)
-        spMaterial = findViewById(R.id.spMaterial)
-        spUnit = findViewById(R.id.spUnit)
-        rgType = findViewById(R.id.rgType)
-        etDensity = findViewById(R.id.etDensity)
-        etP1 = findViewById(R.id.etP1)
-        etQty = findViewById(R.id.etQty)
-        etLengthWeight = findViewById(R.id.etLengthWeight)
-        tvWeightUnit = findViewById(R.id.tvWeightUnit)
-        tvUnitPrice = findViewById(R.id.tvUnitPrice)
-        etUnitPrice = findViewById(R.id.etUnitPrice)
-        tvCurrency = findViewById(R.id.tvCurrency)
-        ivPriceRefresh = findViewById(R.id.ivPriceRefresh)
-        ivLWIcon = findViewById(R.id.ivLWIcon)
-        ivSLW = findViewById(R.id.ivSLW)
-        ivMLW = findViewById(R.id.ivMLW)
-        spParam1Unit = findViewById(R.id.spParam1Unit)
-        tvResultTitleX = findViewById(R.id.tvMultipleTitle)
-        tvSingleWL = findViewById(R.id.tvSingleWL)
-        tvSingleM = findViewById(R.id.tvSingleM)
-        tvMultipleWL = findViewById(R.id.tvMultipleWL)
-        tvMultipleM = findViewById(R.id.tvMultipleM)
-        lResultsSingle = findViewById(R.id.lResultsSingle)
-        lResultsX = findViewById(R.id.lResultsMultiple)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
+        rgType = findViewById(13)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        etUnitPrice = findViewById(39)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
+        ivLWIcon = findViewById(41)
+        ivSLW = findViewById(50)
+        ivMLW = findViewById(53)
+        spParam1Unit = findViewById(18)
+        tvResultTitleX = findViewById(47)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
+        lResultsSingle = findViewById(45)
+        lResultsX = findViewById(46)
 
         // ADS
         adView = g(this)
@@ -196,12 +196,12 @@ class RoundRodActivity : h() {
 
         // The visible materials list is kept in App and reused across activities; it is queried
         // only when empty, limited to 300 rows.
-        if (App.vMaterialList.size == 0) {
-            App.vMaterialList =
+        if (App.materials.size == 0) {
+            App.materials =
                 f41.b(this).a(QueryVisibleMaterials(0, 300))
         }
         // Names are rebuilt from the list each time so the spinner positions match
-        // App.vMaterialList indices, which onItemSelected relies on.
+        // App.materials indices, which onItemSelected relies on.
         App.materialNames.clear()
         var materialId = App.prefs.lastMaterial
 
@@ -235,10 +235,10 @@ class RoundRodActivity : h() {
             density = currentFavorite.density
             etDensity.setText(f41.a(density,4, decimalSeparator, true))
 
-            // weightType 1 means the favorite was saved in weight-entered mode; the radio button
+            // cType 1 means the favorite was saved in weight-entered mode; the radio button
             // is checked before the listener is attached, so the UI is switched here by hand.
-            if (currentFavorite.weightType == 1) {
-                findViewById<RadioButton>(R.id.rbType2).isChecked = true
+            if (currentFavorite.cType == 1) {
+                findViewById<RadioButton>(15).isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
                 if (!imperial) {
@@ -255,11 +255,11 @@ class RoundRodActivity : h() {
             // it is fetched by id and appended to the shared list before the spinner is filled.
             if (favoriteMaterialId != materialId) {
                 val materialIndex =
-                    App.vMaterialList.indexOfFirst { it.id == favoriteMaterialId }
+                    App.materials.indexOfFirst { it.id == favoriteMaterialId }
                 if (materialIndex == -1) {
                     val extraMaterial =
                         f41.b(this).a(QueryMaterialById(favoriteMaterialId))
-                    App.vMaterialList.addAll(extraMaterial)
+                    App.materials.addAll(extraMaterial)
                 }
 
                 materialId = favoriteMaterialId
@@ -273,7 +273,7 @@ class RoundRodActivity : h() {
         }
 
         rgType.setOnCheckedChangeListener { rGroup, itemId ->
-            if (itemId == R.id.rbType1) {
+            if (itemId == 14) {
                 inputMode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE
@@ -301,7 +301,7 @@ class RoundRodActivity : h() {
 
         var materialPosition = 0
         var selectedPosition = 0
-        for( material in App.vMaterialList) {
+        for( material in App.materials) {
             App.materialNames.add(material.name)
             if (material.id == materialId) {
                 selectedPosition = materialPosition
@@ -318,9 +318,9 @@ class RoundRodActivity : h() {
         // Falls back to the first material if no position is selected; both branches assume the
         // list is not empty.
         currentMaterial = if (currentSelection > -1) {
-            App.vMaterialList[currentSelection]
+            App.materials[currentSelection]
         } else {
-            App.vMaterialList[0]
+            App.materials[0]
         }
 
         if (!imperial) {
@@ -346,8 +346,8 @@ class RoundRodActivity : h() {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (skipSelectionCallback) return
 
-                currentMaterial = App.vMaterialList[position]
-                App.prefs.lastMaterial = App.vMaterialList[position].id
+                currentMaterial = App.materials[position]
+                App.prefs.lastMaterial = App.materials[position].id
 
                 loadMaterialDefaults()
                 recalculate()
@@ -383,11 +383,11 @@ class RoundRodActivity : h() {
             override fun onNothingSelected(p0: AdapterView<*>?) {}
         }
 
-        f41.a(etDensity) { c = RoundRodFieldWatcherU(this@RoundRodActivity, this) }
+        f41.a(etDensity) { c = DensityWatcher(this@RoundRodActivity, this) }
 
-        f41.a(etP1) { c = RoundRodFieldWatcherW(this@RoundRodActivity, this) }
+        f41.a(etP1) { c = P1Watcher(this@RoundRodActivity, this) }
 
-        f41.a(etLengthWeight) { c = RoundRodFieldWatcherY(this@RoundRodActivity, this) }
+        f41.a(etLengthWeight) { c = LengthWeightWatcher(this@RoundRodActivity, this) }
 
         f41.a(etQty) { c = QuantityWatcher(this@RoundRodActivity) }
 
@@ -448,7 +448,7 @@ class RoundRodActivity : h() {
                 weightLength = "W: ${f41.a(nf, lwValue)} ${tvWeightUnit.text}"
             }
             val defaultFN = "${getString(R.string.title_round_rod)}, ${currentMaterial.name}, D: ${f41.a(nf, p1Value)} ${App.unitNames[p1Unit]}, $weightLength"
-            dialogsComponent.value?.etFavoriteName?.setText(defaultFN)
+            dialogsComponent.value?.favoriteName?.setText(defaultFN)
 
             dialogsComponent.value?.btFavoriteAdd?.setOnClickListener(ConfirmClickListener(this, dialogsComponent, null))
         })

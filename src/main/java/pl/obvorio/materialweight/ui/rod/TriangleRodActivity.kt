@@ -18,8 +18,8 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import app.shared.core.data.MaterialByIdQuery
-import app.shared.core.data.MaterialListQuery
+import app.db.dao.QueryMaterialById
+import app.db.dao.QueryVisibleMaterials
 import app.model.Favorite
 import app.model.Material
 import app.dialog.FavoriteNameDialog
@@ -56,17 +56,17 @@ import x.a.a.a.d
 class TriangleRodActivity : h() {
 
     private lateinit var nf: NumberFormat
-    private var density = 0.0
+    @JvmField var density = 0.0
     private var calcMode = 0
-    private var p1Price = 0.0
+    @JvmField var p1Price = 0.0
     private var p1Unit = 0
-    private var lwValue = 0.0
+    @JvmField var lwValue = 0.0
     private var lwUnit = 0
-    private var unitPrice = 0.0
+    @JvmField var unitPrice = 0.0
     private var cost = 0.0
 
     private lateinit var digitsKL: DigitsKeyListener
-    private var suppressListeners = false
+    @JvmField var suppressListeners = false
     private lateinit var currentFavorite: Favorite
     private lateinit var currentMaterial: Material
 
@@ -76,15 +76,15 @@ class TriangleRodActivity : h() {
     private lateinit var spMaterial: Spinner
     private lateinit var spUnit: Spinner
     private lateinit var spParam1Unit: Spinner
-    private lateinit var etDensity: EditText
+    lateinit var etDensity: EditText
     private lateinit var rgType: RadioGroup
-    private lateinit var etP1: EditText
+    lateinit var etP1: EditText
     private lateinit var etQty: EditText
-    private var quantity = 1
-    private lateinit var etLengthWeight: EditText
+    @JvmField var quantity = 1
+    lateinit var etLengthWeight: EditText
     private lateinit var tvWeightUnit: TextView
     private lateinit var tvUnitPrice: TextView
-    private lateinit var etUnitPrice: EditText
+    lateinit var etUnitPrice: EditText
     private lateinit var tvCurrency: TextView
     private lateinit var ivPriceRefresh: ImageView
     private lateinit var ivLWIcon: ImageView
@@ -106,8 +106,8 @@ class TriangleRodActivity : h() {
     private var resultMultipleWL = ""
     private var resultMultipleM = ""
 
-    private var decimalSeparator = '.'
-    private var groupSeparator = ','
+    @JvmField var decimalSeparator = '.'
+    @JvmField var groupSeparator = ','
     private var imperial = App.prefs.getUnits() == 1
     private var currency = App.prefs.getCurrency()
 
@@ -117,7 +117,7 @@ class TriangleRodActivity : h() {
         super.onCreate(savedInstanceState)
         f41.a(TriangleRodLayout(), this)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(4)
         toolbar.title = getString(R.string.title_triangle_rod)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -140,43 +140,43 @@ class TriangleRodActivity : h() {
             }
         }
 
-        coordinatorLayout = findViewById(R.id.coordinatorLayout)
-        adLayout = findViewById(R.id.adLayout)
-        btMaterialEdit = findViewById(R.id.btMaterialEdit)
-        btShare = findViewById(R.id.btShare)
-        btShowFavoriteDialog = findViewById(R.id.btShowFavoriteDialog)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
 
-        spMaterial = findViewById(R.id.spMaterial)
-        spUnit = findViewById(R.id.spUnit)
-        rgType = findViewById(R.id.rgType)
-        etDensity = findViewById(R.id.etDensity)
-        etP1 = findViewById(R.id.etP1)
-        etQty = findViewById(R.id.etQty)
-        etLengthWeight = findViewById(R.id.etLengthWeight)
-        tvWeightUnit = findViewById(R.id.tvWeightUnit)
-        tvUnitPrice = findViewById(R.id.tvUnitPrice)
-        etUnitPrice = findViewById(R.id.etUnitPrice)
-        tvCurrency = findViewById(R.id.tvCurrency)
-        ivPriceRefresh = findViewById(R.id.ivPriceRefresh)
-        ivLWIcon = findViewById(R.id.ivLWIcon)
-        ivSLW = findViewById(R.id.ivSLW)
-        ivMLW = findViewById(R.id.ivMLW)
-        spParam1Unit = findViewById(R.id.spParam1Unit)
-        tvResultTitleX = findViewById(R.id.tvResultTitleX)
-        tvSingleWL = findViewById(R.id.tvSingleWL)
-        tvSingleM = findViewById(R.id.tvSingleM)
-        tvMultipleWL = findViewById(R.id.tvMultipleWL)
-        tvMultipleM = findViewById(R.id.tvMultipleM)
-        lResultsSingle = findViewById(R.id.lResultsSingle)
-        lResultsX = findViewById(R.id.lResultsX)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
+        rgType = findViewById(13)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        etUnitPrice = findViewById(39)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
+        ivLWIcon = findViewById(41)
+        ivSLW = findViewById(50)
+        ivMLW = findViewById(53)
+        spParam1Unit = findViewById(18)
+        tvResultTitleX = findViewById(47)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
+        lResultsSingle = findViewById(45)
+        lResultsX = findViewById(46)
 
         adView = g(this)
         AdController(this, adView, adLayout).also {
-            if (App.consentStatus < 0) it.loadWindow(App.consentStatus) else it.loadBanner()
+            if (App.consentStatus < 0) it.updateConsent(App.consentStatus) else it.loadBanner()
         }
 
-        if (App.vMaterialList.size == 0) {
-            App.vMaterialList = f41.b(this).a(MaterialListQuery(0, 300))
+        if (App.materials.size == 0) {
+            App.materials = f41.b(this).a(QueryVisibleMaterials(0, 300))
         }
         App.materialNames.clear()
         var selectedMaterialId = App.prefs.getLastMaterial()
@@ -208,7 +208,7 @@ class TriangleRodActivity : h() {
             etDensity.setText(f41.a(density, 4, decimalSeparator, true))
 
             if (currentFavorite.cType == 1) {
-                val radioButton = findViewById<RadioButton>(R.id.rbTypeW)
+                val radioButton = findViewById<RadioButton>(15)
                 radioButton.isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
@@ -219,9 +219,9 @@ class TriangleRodActivity : h() {
             // If the favorite's material is not in the loaded list, it is fetched by id and
             // appended, so the spinner loop below can still find its index.
             if (materialId != selectedMaterialId) {
-                val index = App.vMaterialList.indexOfFirst { it.id == materialId }
+                val index = App.materials.indexOfFirst { it.id == materialId }
                 if (index == -1) {
-                    App.vMaterialList.addAll(f41.b(this).a(MaterialByIdQuery(materialId)))
+                    App.materials.addAll(f41.b(this).a(QueryMaterialById(materialId)))
                 }
                 selectedMaterialId = materialId
             }
@@ -231,7 +231,7 @@ class TriangleRodActivity : h() {
         }
 
         rgType.setOnCheckedChangeListener { _, i ->
-            if (i == R.id.rbTypeL) {
+            if (i == 14) {
                 calcMode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE
@@ -249,7 +249,7 @@ class TriangleRodActivity : h() {
         etQty.setText(quantity.toString())
         f41.a(etQty, 7)
 
-        for ((i, m) in App.vMaterialList.withIndex()) {
+        for ((i, m) in App.materials.withIndex()) {
             App.materialNames.add(m.name)
             if (m.id == selectedMaterialId) selectedMaterialSpinnerIndex = i
         }
@@ -260,7 +260,7 @@ class TriangleRodActivity : h() {
         val position = spMaterial.selectedItemPosition
         // Falls back to the first material when nothing is selected; this needs a non-empty
         // material list.
-        currentMaterial = if (position > -1) App.vMaterialList[position] else App.vMaterialList[0]
+        currentMaterial = if (position > -1) App.materials[position] else App.materials[0]
         if (!imperial) tvUnitPrice.text = getString(R.string.price_per_kg) else tvUnitPrice.text = getString(R.string.price_per_lbs)
         // When restoring a favorite, its saved density and unit price are kept instead of the
         // material defaults.
@@ -276,8 +276,8 @@ class TriangleRodActivity : h() {
         spMaterial.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
                 if (!suppressListeners) {
-                    currentMaterial = App.vMaterialList[position]
-                    App.prefs.setLastMaterial(App.vMaterialList[position].id)
+                    currentMaterial = App.materials[position]
+                    App.prefs.setLastMaterial(App.materials[position].id)
                     loadMaterial()
                     recalculate()
                 }
@@ -313,7 +313,7 @@ class TriangleRodActivity : h() {
         }
 
         f41.a(etDensity) { watcher ->
-            watcher.c = { text: CharSequence?, _: Int, _: Int, _: Int ->
+            watcher.c = { text ->
                 if (!suppressListeners) {
                     // Accepts either ',' or '.' as the decimal mark; empty or unparseable text
                     // counts as 0.0.
@@ -323,7 +323,7 @@ class TriangleRodActivity : h() {
             }
         }
         f41.a(etP1) { watcher ->
-            watcher.c = { text: CharSequence?, _: Int, _: Int, _: Int ->
+            watcher.c = { text ->
                 if (!suppressListeners) {
                     p1Price = text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0
                     recalculate()
@@ -331,7 +331,7 @@ class TriangleRodActivity : h() {
             }
         }
         f41.a(etLengthWeight) { watcher ->
-            watcher.c = { text: CharSequence?, _: Int, _: Int, _: Int ->
+            watcher.c = { text ->
                 if (!suppressListeners) {
                     lwValue = text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0
                     recalculate()
@@ -339,7 +339,7 @@ class TriangleRodActivity : h() {
             }
         }
         f41.a(etQty) { watcher ->
-            watcher.c = { text: CharSequence?, _: Int, _: Int, _: Int ->
+            watcher.c = { text ->
                 val newQuantity: Int = try { Integer.parseInt(text.toString()) } catch (e: Exception) { 1 }
                 if (!suppressListeners && quantity != newQuantity) {
                     quantity = newQuantity
@@ -348,7 +348,7 @@ class TriangleRodActivity : h() {
             }
         }
         f41.a(etUnitPrice) { watcher ->
-            watcher.c = { text: CharSequence?, _: Int, _: Int, _: Int ->
+            watcher.c = { text ->
                 if (!suppressListeners) {
                     unitPrice = text.toString().replace(',', '.').toDoubleOrNull() ?: 0.0
                     recalculate()
@@ -515,7 +515,7 @@ class TriangleRodActivity : h() {
                     "${getString(R.string.cost)} x $quantity: $resultMultipleM\n"
         }
         message += "${getString(R.string.app_name)}\n" +
-                "https://play.google.com/store/apps/details?id=com.example.calculator\n"
+                "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight\n"
         f41.a(this, message, null, 2)
     }
 
@@ -529,15 +529,15 @@ class TriangleRodActivity : h() {
         } else {
             parameters += "W: ${f41.a(nf, lwValue, 0, false, false, null, 60)} ${tvWeightUnit.text}"
         }
-        (dialog.value as FavoriteNameDialog?)?.edName?.setText("${getString(R.string.title_triangle_rod)}, ${currentMaterial.name}, a: ${f41.a(nf, p1Price, 0, false, false, null, 60)} ${App.unitNames[p1Unit]}, $parameters")
-        (dialog.value as FavoriteNameDialog?)?.btAdd?.setOnClickListener(TriangleConfirmClickListener(this, dialog, null))
+        (dialog.value as FavoriteNameDialog?)?.favoriteName?.setText("${getString(R.string.title_triangle_rod)}, ${currentMaterial.name}, a: ${f41.a(nf, p1Price, 0, false, false, null, 60)} ${App.unitNames[p1Unit]}, $parameters")
+        (dialog.value as FavoriteNameDialog?)?.btFavoriteAdd?.setOnClickListener(TriangleConfirmClickListener(this, dialog, null))
     }
 
     /**
      * Writes the same JSON keys that onCreate reads back when a favorite is opened. Density and
      * calcMode go into the Favorite fields instead of the JSON.
      */
-    private fun saveFavorite(name: String) {
+    fun saveFavorite(name: String) {
         val json = JSONObject()
                 .put("P1U", p1Price)
                 .put("P1V", p1Unit)
