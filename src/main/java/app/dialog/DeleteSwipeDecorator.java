@@ -82,7 +82,7 @@ public final class DeleteSwipeDecorator extends n.g {
             // The database row is deleted right away, not when the snackbar closes, so undo has to
             // insert it again.
             f41.b(activity).a(new DeleteFavoriteById(deleted));
-            final x_2.e favoriteAdapter = this.activity.adapter;
+            final x_2.e favoriteAdapter = this.activity.favoriteAdapter;
             if (favoriteAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("favoriteAdapter");
                 throw null;

@@ -84,7 +84,7 @@ public final class FavoriteDialogUi extends w.j.b.h implements w.j.a.l<ViewManag
         layoutParams2.width = s.a.a.a.a.a(header, "context", 45);
         imageView.setLayoutParams(layoutParams2);
         linearContainer.addView(headerView);
-        FavoriteNameDialog favoriteNameDialog = this.holder.this$0;
+        FavoriteNameDialog favoriteNameDialog = this.holder.nameDialog;
         View nameView = (View) s.a.a.a.a.a(linearContainer, "manager.context", a0.a.a.b.d_4);
         EditText editText = (EditText) nameView;
         f41.a((TextView) editText, R.string.name);
@@ -98,7 +98,7 @@ public final class FavoriteDialogUi extends w.j.b.h implements w.j.a.l<ViewManag
         // The field is published only after it is attached and laid out, so the dialog reads the
         // same instance that is shown.
         favoriteNameDialog.favoriteName = editText;
-        FavoriteNameDialog favoriteNameDialog2 = this.holder.this$0;
+        FavoriteNameDialog favoriteNameDialog2 = this.holder.nameDialog;
         w.j.a.l<Context, Button> buttonFactory = a0.a.a.b.b_3;
         Context buttonContext = linearContainer.getContext();
         // wrap the context in the button style unless it already carries it

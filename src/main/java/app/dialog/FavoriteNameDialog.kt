@@ -17,7 +17,7 @@ class FavoriteNameDialog(ui: AnkoContext<View>) {
     init {
         dialog = ui.ctx.alert {
             customView {
-                FavoriteDialogUi(this).invoke(this)
+                FavoriteDialogUi(FavoriteDialogHost(this@FavoriteNameDialog)).invoke(this)
             }
         }.build() as Dialog
         // Keeps the keyboard hidden when the dialog opens and resizes the window once it does
@@ -26,3 +26,6 @@ class FavoriteNameDialog(ui: AnkoContext<View>) {
         dialog.show()
     }
 }
+
+// The dialog whose content FavoriteDialogUi builds; it stores the name field and add button on it.
+class FavoriteDialogHost(@JvmField val nameDialog: FavoriteNameDialog)

@@ -19,7 +19,8 @@ import r.q.e.x_2;
 import s.b.b.b.f.a.f41;
 
 /**
- * Loads more favourites for the activity's filterName when the item count matches s() + 1.
+ * Loads more favourites for the activity's filterName when the item count matches
+ * findLastVisibleItemPosition() + 1.
  */
 public final class FavoriteScrollListener extends x_2.r_2 {
     public final FavoriteActivity activity;
@@ -39,7 +40,7 @@ public final class FavoriteScrollListener extends x_2.r_2 {
         }
         RecyclerView.LayoutManager layoutManager;
         // A missing layout manager throws. A missing adapter counts as zero items, which still
-        // matches when s() returns -1.
+        // matches when findLastVisibleItemPosition() returns -1.
         if ((layoutManager = recyclerView.getLayoutManager()) != null) {
             Intrinsics.checkExpressionValueIsNotNull(layoutManager, "recyclerView.layoutManager!!");
             x_2 attachedView = recyclerView;
@@ -64,8 +65,9 @@ public final class FavoriteScrollListener extends x_2.r_2 {
                             String name = favoriteActivity.filterName;
                             LinearLayoutManager manager2 = favoriteActivity.linearLayoutManager;
                             if (manager2 != null) {
-                                // Example: with 15 items and s() returning 14 the counts match,
-                                // and the query gets offset 15 with 15 as its last argument.
+                                // Example: with 15 items and findLastVisibleItemPosition()
+                                // returning 14 the counts match, and the query gets offset 15
+                                // with 15 as its last argument.
                                 int offset = manager2.findLastVisibleItemPosition() + 1;
                                 // A null filterName throws instead of querying.
                                 if (name != null) {
@@ -73,7 +75,7 @@ public final class FavoriteScrollListener extends x_2.r_2 {
                                     // list unchanged but still clears the flag.
                                     favorites.addAll((ArrayList) f41.b(ctx).a(new QueryFavorites(name, offset, 15)));
                                     FavoriteActivity favoriteActivity2 = this.activity;
-                                    x_2.e adapter2 = favoriteActivity2.adapter;
+                                    x_2.e adapter2 = favoriteActivity2.favoriteAdapter;
                                     if (adapter2 != null) {
                                         adapter2.c(favoriteActivity2.favorites.size());
                                         favoriteActivity = this.activity;

@@ -47,7 +47,7 @@ public final class UndoDeleteAction extends Lambda implements Function1<View, Un
                 restored.id = (int) id;
                 // ArrayList.add throws if selectedPosition is greater than the current list size.
                 activity.favorites.add(activity.selectedPosition, restored);
-                x_2.e favoriteAdapter = activity.adapter;
+                x_2.e favoriteAdapter = activity.favoriteAdapter;
                 if (favoriteAdapter != null) {
                     favoriteAdapter.c(activity.selectedPosition);
                     // Resetting to -1 makes a second undo tap do nothing.

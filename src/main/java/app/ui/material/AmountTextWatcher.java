@@ -14,14 +14,14 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity;
 import s.b.b.b.f.a.f41;
 
 /**
- * Runs after the amount field changes. It stores a value derived from the field text, maxDecimals
- * and allowNegative in the activity's amount.
+ * Runs after the price field changes. It stores a value derived from the field text and the
+ * activity's replaced and decimal separators in the activity's price.
  */
 public final class AmountTextWatcher extends Lambda implements Function1<Editable, Unit> {
-    public final AmountTextChangedListener listener;
+    public final MaterialEditActivity listener;
     public final __TextWatcher watcher;
 
-    public AmountTextWatcher(AmountTextChangedListener listener, __TextWatcher watcher) {
+    public AmountTextWatcher(MaterialEditActivity listener, __TextWatcher watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -30,15 +30,15 @@ public final class AmountTextWatcher extends Lambda implements Function1<Editabl
     @Override
     public Unit invoke(Editable it) {
         // Detach the watcher while the text is reformatted so the change does not retrigger it
-        MaterialEditActivity.getAmountEditText(listener.this$0)
+        listener.etPrice
             .removeTextChangedListener(watcher);
-        MaterialEditActivity activity = listener.this$0;
-        EditText amountEditText = MaterialEditActivity.getAmountEditText(activity);
+        MaterialEditActivity activity = listener;
+        EditText amountEditText = activity.etPrice;
         // Works on the field and the activity's settings while the watcher is detached, so
         // rewriting the text here does not recurse.
-        activity.amount = f41.a(amountEditText, it, listener.this$0.maxDecimals, listener.this$0.allowNegative);
-        // Reattaching is required; without it, later edits would stop updating amount.
-        MaterialEditActivity.getAmountEditText(listener.this$0)
+        activity.price = f41.a(amountEditText, it, activity.replacedSeparator, activity.decimalSeparator);
+        // Reattaching is required; without it, later edits would stop updating price.
+        listener.etPrice
             .addTextChangedListener(watcher);
         return Unit.INSTANCE;
     }

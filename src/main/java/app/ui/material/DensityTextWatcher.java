@@ -14,14 +14,14 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity;
 import s.b.b.b.f.a.f41;
 
 /**
- * Runs after the density field changes. It stores a value derived from the field text, maxDecimals
- * and allowNegative in the activity's density.
+ * Runs after the density field changes. It stores a value derived from the field text and the
+ * activity's replaced and decimal separators in the activity's density.
  */
 public final class DensityTextWatcher extends Lambda implements Function1<Editable, Unit> {
-    public final DensityTextChangedListener listener;
+    public final MaterialEditActivity listener;
     public final __TextWatcher watcher;
 
-    public DensityTextWatcher(DensityTextChangedListener listener, __TextWatcher watcher) {
+    public DensityTextWatcher(MaterialEditActivity listener, __TextWatcher watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -30,15 +30,15 @@ public final class DensityTextWatcher extends Lambda implements Function1<Editab
     @Override
     public Unit invoke(Editable it) {
         // Detach the watcher while the text is reformatted so the change does not retrigger it
-        MaterialEditActivity.getDensityEditText(listener.this$0)
+        listener.etDensity
             .removeTextChangedListener(watcher);
-        MaterialEditActivity activity = listener.this$0;
-        EditText densityEditText = MaterialEditActivity.getDensityEditText(activity);
+        MaterialEditActivity activity = listener;
+        EditText densityEditText = activity.etDensity;
         // Works on the field and the activity's settings while the watcher is detached, so
         // rewriting the text here does not recurse.
-        activity.density = f41.a(densityEditText, it, listener.this$0.maxDecimals, listener.this$0.allowNegative);
+        activity.density = f41.a(densityEditText, it, activity.replacedSeparator, activity.decimalSeparator);
         // Reattaching is required; without it, later edits would stop updating density.
-        MaterialEditActivity.getDensityEditText(listener.this$0)
+        listener.etDensity
             .addTextChangedListener(watcher);
         return Unit.INSTANCE;
     }

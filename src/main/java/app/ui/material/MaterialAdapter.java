@@ -28,8 +28,8 @@ public final class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.
     public ArrayList<Material> list;
     public final NumberFormat nf;
     /**
-     * Arguments are (row position, checkbox position, checked). The unused position is -1, which
-     * tells a row click apart from a checkbox click.
+     * Arguments are (action, position, checked): action 0 is a row click, action 1 a checkbox
+     * click, which also passes the new checked state.
      */
     public final Function3<Integer, Integer, Boolean, Unit> clickListener;
 
@@ -59,8 +59,8 @@ public final class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.
         CheckBox checkBox = (CheckBox) holder.itemView.findViewById(MaterialRecyclerView.chVisibilityId);
         // Position is read at click time because holders are recycled across positions. It can be
         // -1 during layout changes.
-        holder.itemView.setOnClickListener(v -> clickListener.invoke(holder.getAdapterPosition(), -1, false));
-        checkBox.setOnClickListener(v -> clickListener.invoke(-1, holder.getAdapterPosition(), ((CheckBox) v).isChecked()));
+        holder.itemView.setOnClickListener(v -> clickListener.invoke(0, holder.getAdapterPosition(), false));
+        checkBox.setOnClickListener(v -> clickListener.invoke(1, holder.getAdapterPosition(), ((CheckBox) v).isChecked()));
         return holder;
     }
 

@@ -71,7 +71,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         activity.materialAdapter.notifyItemRemoved(position);
 
         // Showing a snack bar for an undo option.
-        View view = activity.coordinatorLayoutId;
+        View view = activity.coordinatorLayout;
         String message = activity.getString(R.string.material_deleted);
         String actionLabel = activity.getString(R.string.undo);
         // Undo can restore only the latest swipe, because each swipe overwrites the stored

@@ -49,11 +49,11 @@ class FavoriteActivity : AppCompatActivity() {
     lateinit var favoriteAdapter: FavoriteAdapter
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var nf: NumberFormat
-    var favorites: ArrayList<Favorite> = arrayListOf()
-    var selectedPosition: Int = -1
-    var selectedItem: Favorite? = null
-    var filterActive = false
-    var filterName: String = ""
+    @JvmField var favorites: ArrayList<Favorite> = arrayListOf()
+    @JvmField var selectedPosition: Int = -1
+    @JvmField var selectedItem: Favorite? = null
+    @JvmField var filterActive = false
+    @JvmField var filterName: String = ""
     lateinit var vNoResults: View
     lateinit var vFirstHint: View
     lateinit var buttonCleanFilter: Button
@@ -148,19 +148,19 @@ class FavoriteActivity : AppCompatActivity() {
         }
 
         f41.a(FavoriteListUi(favoriteAdapter, linearLayoutManager), this)
-        searchEd = findViewById(R.id.favracer)
+        searchEd = findViewById(11)
 
         // The text is set before the watcher is attached, so this does not trigger a reload.
         searchEd.setText(filterName)
 
-        val toolbar: Toolbar = findViewById(R.id.top_toolbar)
+        val toolbar: Toolbar = findViewById(4)
         toolbar.title = getString(R.string.calculation_favorite)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        favoriteRecyclerView = findViewById(R.id.searchList)
-        vNoResults = findViewById(R.id.no_results)
-        vFirstHint = findViewById(R.id.first_hint)
+        favoriteRecyclerView = findViewById(10)
+        vNoResults = findViewById(13)
+        vFirstHint = findViewById(1)
 
         val deleteIcon =
             ContextCompat.getDrawable(this, R.drawable.ic_delete)
@@ -216,7 +216,7 @@ class FavoriteActivity : AppCompatActivity() {
             handled
         }
 
-        buttonCleanFilter = findViewById(R.id.buttonClean)
+        buttonCleanFilter = findViewById(12)
         // Clearing the text already fires the watcher's reload. The explicit reset and reload here
         // repeat it so the state is consistent even if the text was already empty.
         buttonCleanFilter.setOnClickListener {

@@ -26,11 +26,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.db.dao.QueryMaterialsByName
 import app.db.dao.UpdateMaterial
 import app.model.Material
-import app.materials.core.ui.material.AddMaterialClickListener
-import app.materials.core.ui.material.FunctionClickListener
+import app.ui.material.OpenEditClickListener
+import app.ui.material.FunctionClickListener
 import app.ui.material.MaterialAdapter
 import app.ui.material.MaterialSearchLayout
-import app.materials.core.ui.material.SwipeDeleteCallback
+import app.ui.material.SwipeDeleteCallback
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
@@ -45,19 +45,19 @@ import s.b.b.b.f.a.f41
 
 class MaterialActivity : AppCompatActivity() {
 
-    private lateinit var materialAdapter: MaterialAdapter
-    private lateinit var coordinatorLayout: View
+    lateinit var materialAdapter: MaterialAdapter
+    lateinit var coordinatorLayout: View
     private lateinit var materialRecyclerView: RecyclerView
     private lateinit var numberFormat: NumberFormat
     private lateinit var searchEditText: EditText
     private lateinit var noResultsView: View
-    private var selectedMaterial: Material? = null
+    @JvmField var recentlyDeletedMaterial: Material? = null
     private lateinit var cleanFilterButton: Button
-    private var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     private lateinit var linearLayoutManager: LinearLayoutManager
 
-    private var materialList = ArrayList<Material>()
+    @JvmField var materialList = ArrayList<Material>()
     private var searchText: String = ""
 
     private fun refreshEmptyState() {
@@ -139,7 +139,7 @@ class MaterialActivity : AppCompatActivity() {
 
         // Type 1 uses French number formatting, type 2 US formatting, and anything else the device
         // default.
-        numberFormat = when (App.prefs.numberFormatType()) {
+        numberFormat = when (App.prefs.nbf) {
             1 -> NumberFormat.getInstance(Locale.FRANCE)
             2 -> NumberFormat.getInstance(Locale.US)
             else -> NumberFormat.getInstance()
@@ -163,16 +163,16 @@ class MaterialActivity : AppCompatActivity() {
         }
 
         f41.a(MaterialSearchLayout(materialAdapter, linearLayoutManager), this)
-        searchEditText = findViewById(R.id.search)
+        searchEditText = findViewById(11)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(4)
         toolbar.title = getString(R.string.materials)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        materialRecyclerView = findViewById(R.id.rv)
-        noResultsView = findViewById(R.id.no_results_view)
+        materialRecyclerView = findViewById(10)
+        noResultsView = findViewById(13)
 
-        coordinatorLayout = findViewById(R.id.coordinatorLayout)
+        coordinatorLayout = findViewById(1)
 
         val deleteIcon = ContextCompat.getDrawable(this, R.drawable.ic_delete)
         val swipeBackground = ColorDrawable(Color.RED)
@@ -218,7 +218,7 @@ class MaterialActivity : AppCompatActivity() {
             }
         })
 
-        cleanFilterButton = findViewById(R.id.clean_filter)
+        cleanFilterButton = findViewById(12)
         // The field is emptied first; its watcher reloads with an empty filter, and the explicit
         // reload afterwards repeats that.
         cleanFilterButton.setOnClickListener(FunctionClickListener {
@@ -227,7 +227,7 @@ class MaterialActivity : AppCompatActivity() {
             reloadMaterials()
         })
 
-        findViewById<FloatingActionButton>(R.id.fabAdd).setOnClickListener(AddMaterialClickListener(this))
+        findViewById<FloatingActionButton>(6).setOnClickListener(OpenEditClickListener(this))
 
         // Called here because the initial load bypasses reloadMaterials, which otherwise keeps the
         // empty view in sync.

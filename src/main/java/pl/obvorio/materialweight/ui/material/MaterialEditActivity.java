@@ -20,10 +20,10 @@ import androidx.appcompat.widget.Toolbar;
 import app.db.dao.InsertMaterial;
 import app.db.dao.UpdateMaterial;
 import app.model.Material;
-import app.main.core.ui.material.CheckedChangeAdapter;
-import app.main.core.ui.material.DensityChangeHandler;
+import app.ui.material.FunctionCheckedListener;
+import app.ui.material.DensityTextWatcher;
 import app.ui.material.MaterialEditUi;
-import app.main.core.ui.material.PriceChangeHandler;
+import app.ui.material.AmountTextWatcher;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -98,9 +98,9 @@ public final class MaterialEditActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App.Companion companion = App.Companion;
-        // Cleared on entry so a stale refresh request from an earlier screen does not carry over
-        // into this one.
-        App.needsRefresh = false;
+        // Cleared on entry so the add button that the material list turned on does not show on
+        // this form.
+        App.showingAbout = false;
         // Edit mode is decided only by the presence of the "material" extra; with it, extras and
         // the parcel must be non-null or this throws before the layout is set.
         if (getIntent().hasExtra("material")) {
@@ -201,7 +201,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
         strArr[12] = string12;
         this.priceGroupNameList = strArr;
         // Separator setting: 1 = comma, 2 = dot, anything else = locale default
-        int separatorMode = App.Companion.getSettings().getDecimalSeparatorMode();
+        int separatorMode = App.Companion.getPrefs().getNbf();
         char separator;
         if (separatorMode != 1) {
             if (separatorMode != 2) {
@@ -238,7 +238,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("tvCurrency");
             throw null;
         }
-        textView.setText(App.Companion.getSettings().getCurrency());
+        textView.setText(App.Companion.getPrefs().getCurrency());
         if (this.isEdit) {
             Material material = this.currentMaterial;
             if (material == null) {
@@ -293,7 +293,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("currentMaterial");
                 throw null;
             }
-            checkBox.setChecked(material3.visible);
+            checkBox.setChecked(material3.visibility);
             // The symbol spinner is enabled only for price-updatable materials; otherwise it is
             // locked on the placeholder row so getSelectedSymbol saves "0".
             if (this.priceUpdatable) {
@@ -407,9 +407,9 @@ public final class MaterialEditActivity extends AppCompatActivity {
             @Override
             public Unit invoke(EditTextWatcher watcher) {
                 Intrinsics.checkParameterIsNotNull(watcher, "$receiver");
-                // The handler receives this watcher setup object and the watcher, and is expected
-                // to parse the text into the density field that the save button checks.
-                watcher.c = new DensityChangeHandler(this, watcher);
+                // The handler receives this activity and the watcher, and is expected to parse the
+                // text into the density field that the save button checks.
+                watcher.c = new DensityTextWatcher(MaterialEditActivity.this, watcher);
                 return Unit.INSTANCE;
             }
 
@@ -428,7 +428,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
             public Unit invoke(EditTextWatcher watcher) {
                 Intrinsics.checkParameterIsNotNull(watcher, "$receiver");
                 // Same pattern as density, feeding the price field that is stored on save.
-                watcher.c = new PriceChangeHandler(this, watcher);
+                watcher.c = new AmountTextWatcher(MaterialEditActivity.this, watcher);
                 return Unit.INSTANCE;
             }
 
@@ -467,7 +467,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
             }
         }
         PriceUpdatableToggle onPriceUpdatableChanged = new PriceUpdatableToggle();
-        priceUpdatableBox.setOnCheckedChangeListener(new CheckedChangeAdapter(onPriceUpdatableChanged));
+        priceUpdatableBox.setOnCheckedChangeListener(new FunctionCheckedListener(onPriceUpdatableChanged));
         Button saveButton = this.editButton;
         if (saveButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editButton");
@@ -566,7 +566,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
                         // The id is kept from the loaded material so the update targets the same
                         // row; the returned row count is read but not used.
                         Material updated = new Material(id, selectedSymbol, visible, name, materialPrice, updatable, materialDensity);
-                        ((Number) ViewUtils.getDatabase(MaterialEditActivity.this).execute(new UpdateMaterial(updated))).intValue();
+                        ((Number) ViewUtils.getDatabase(MaterialEditActivity.this).use(new UpdateMaterial(updated))).intValue();
                         Intent intent = new Intent();
                         intent.putExtra("type", "update");
                         intent.putExtra("position", position);
@@ -599,7 +599,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
                         // Id 0 is passed for a new row; the id returned by the insert is
                         // discarded, so the caller only receives the name.
                         Material created = new Material(0, selectedSymbol, visible, name, materialPrice, updatable, materialDensity);
-                        ((Number) ViewUtils.getDatabase(MaterialEditActivity.this).execute(new InsertMaterial(created))).longValue();
+                        ((Number) ViewUtils.getDatabase(MaterialEditActivity.this).use(new InsertMaterial(created))).longValue();
                         Intent intent = new Intent();
                         intent.putExtra("type", "create");
                         EditText nameInput2 = etName;
