@@ -6,8 +6,7 @@ import java.util.Map;
 import app.model.Material;
 
 /**
- * Like MaterialRowParser, but priceUpdatable goes through Boolean.parseBoolean, which gives true
- * only for the text "true"; a stored 1 reads as false.
+ * Like MaterialRowParser: turns one row into a Material; the flags are true when stored as 1.
  */
 public final class LenientMaterialRowParser implements a0.a.a.x.e {
     public final ArrayList materials;
@@ -15,7 +14,7 @@ public final class LenientMaterialRowParser implements a0.a.a.x.e {
     @Override
     public Object a(Map columns) {
         if (columns != null) {
-            Material material = new Material(s.a.a.a.a.a(columns, "id"), String.valueOf(w.g.a.a(columns, "symbol")), s.a.a.a.a.a(columns, "visibility") == 1, String.valueOf(w.g.a.a(columns, "name")), Double.parseDouble(String.valueOf(w.g.a.a(columns, "price"))), Boolean.parseBoolean(String.valueOf(w.g.a.a(columns, "priceUpdatable"))), Double.parseDouble(String.valueOf(w.g.a.a(columns, "density"))));
+            Material material = new Material(s.a.a.a.a.a(columns, "id"), String.valueOf(w.g.a.a(columns, "symbol")), s.a.a.a.a.a(columns, "visibility") == 1, String.valueOf(w.g.a.a(columns, "name")), Double.parseDouble(String.valueOf(w.g.a.a(columns, "price"))), s.a.a.a.a.a(columns, "priceUpdatable") == 1, Double.parseDouble(String.valueOf(w.g.a.a(columns, "density"))));
             this.materials.add(material);
             return this.materials;
         }

@@ -29,7 +29,6 @@ public final class QueryMaterialById extends w.j.b.h implements w.j.a.l<SQLiteDa
         sb.append(this.materialId);
         sb.append('\'');
         query.a(sb.toString());
-        // This uses the lenient parser, so priceUpdatable is read as text rather than as a 1 flag.
         LenientMaterialRowParser lenientMaterialRowParser = new LenientMaterialRowParser(materials);
         Cursor cursor = query.a();
         try {

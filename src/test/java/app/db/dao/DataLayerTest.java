@@ -51,6 +51,8 @@ public class DataLayerTest {
         Material steel = db.a(new QueryMaterialById(1)).get(0);
         assertEquals("Steel", steel.name);
         assertEquals(7.85, steel.density, 1e-9);
+        assertTrue(steel.priceUpdatable);
+        assertFalse(db.a(new QueryMaterialById(4)).get(0).priceUpdatable);
         assertEquals("Structural carbon steel", db.a(new QueryMaterialById(2)).get(0).name);
         assertEquals("Aluminium EN AW-3103", db.a(new QueryMaterialById(33)).get(0).name);
     }
@@ -61,6 +63,7 @@ public class DataLayerTest {
         assertEquals(23, all.size());
         for (int index = 0; index < all.size(); index++) {
             assertTrue(all.get(index).visibility);
+            assertEquals(!all.get(index).symbol.isEmpty(), all.get(index).priceUpdatable);
             assertTrue(index == 0 || all.get(index - 1).name.compareTo(all.get(index).name) <= 0);
         }
         assertEquals(all.subList(5, 10), db.a(new QueryVisibleMaterials(5, 5)));
