@@ -43,4 +43,24 @@ public final class AppPrefs {
     public final int getUnits() {
         return prefs.getInt(unitsKey, 0);
     }
+
+    public final void setCurrency(String currency) {
+        prefs.edit().putString(currencyKey, currency).apply();
+    }
+
+    public final void setNbf(int nbf) {
+        prefs.edit().putInt(nbfKey, nbf).apply();
+    }
+
+    public final void setUnits(int units) {
+        prefs.edit().putInt(unitsKey, units).apply();
+    }
+
+    public final long getCurrencyUpdated() {
+        return prefs.getLong(currencyTimeKey, 0L);
+    }
+
+    public final void setCurrencyUpdated(long seconds) {
+        prefs.edit().putLong(currencyTimeKey, seconds).apply();
+    }
 }

@@ -1,7 +1,7 @@
 package app.currency.update
 
-import app.db.dao.ClearCurrency
-import app.db.dao.RawQuery
+import app.db.dao.CurrencyCountQuery.INSTANCE as ClearCurrency
+import app.db.dao.SetupSql as RawQuery
 import app.db.dao.UpdateMaterialPriceBySymbol
 import java.net.URL
 import java.util.Calendar
@@ -15,7 +15,7 @@ import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.main.MainActivity
 import s.b.b.b.f.a.f41
 
-class CurrencyUpdateTask(private val activity: MainActivity) : (AnkoAsyncContext<MainActivity>) -> Unit {
+class CurrencyUpdateTask(@JvmField val activity: MainActivity) : (AnkoAsyncContext<MainActivity>) -> Unit {
 
     override fun invoke(asyncContext: AnkoAsyncContext<MainActivity>) {
         var exc: Throwable? = null

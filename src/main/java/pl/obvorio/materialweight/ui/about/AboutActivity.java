@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.menu.ui.ActivityInit;
-import app.menu.ui.ClickListenerAdapter;
+import app.ui.about.dialogs.ActivityInit;
+import app.ui.about.dialogs.ClickListenerAdapter;
 
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.R;
