@@ -90,6 +90,7 @@ public abstract class MainScreenBuilder<T> implements a0.a.a.g<T> {
         Menu menu = toolbar.getMenu();
         menu.add(R.string.menu_materials).setOnMenuItemClickListener(new MaterialsMenuListener(manager, this, manager));
         menu.add(R.string.menu_favorite).setOnMenuItemClickListener(new FavoriteMenuListener(manager, this, manager));
+        menu.add(R.string.menu_norms).setOnMenuItemClickListener(new NormListMenuListener(manager, this, manager));
         menu.add(R.string.menu_score).setOnMenuItemClickListener(new ScoreMenuListener(manager, this, manager));
         menu.add(R.string.menu_share).setOnMenuItemClickListener(new ShareMenuListener(manager, this, manager));
         menu.add(R.string.menu_settings).setOnMenuItemClickListener(new SettingsMenuListener(manager, this, manager));
