@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import app.ui.pipe.PipeLayoutSetup;
+import app.ui.pipe.RectanglePipeUi$ConstraintSetup;
+import app.ui.section.ScrollListenerBinder;
 
 import s.b.b.b.f.a.f41;
 
@@ -17,8 +18,8 @@ import w.j.b.g;
 import w.j.b.h;
 
 /**
- * Function over a c receiver returning w.f.a; id picks the set. owner must be a PipeLayoutSetup
- * and helper a b, or the casts fail.
+ * Function over a c receiver returning w.f.a; id picks the set. owner must be a
+ * ScrollListenerBinder or a RectanglePipeUi$ConstraintSetup and helper a b, or the casts fail.
  */
 public final class BadgeConstraints extends h implements l<Object, Object> {
    public final int id;
@@ -48,9 +49,9 @@ public final class BadgeConstraints extends h implements l<Object, Object> {
          }
 
          b.b_2 top = b.b_2.TOP;
-         // Bottom is tied to the target's top, spaced by the owner's offset; top, left and right
+         // Bottom is tied to the top of the owner's bottom bar; top, left and right
          // match at 0.
-         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((PipeLayoutSetup)this.owner).offset)};
+         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), (this.owner instanceof ScrollListenerBinder ? ((ScrollListenerBinder)this.owner).layout : ((RectanglePipeUi$ConstraintSetup)this.owner).bottomBar))};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -63,11 +64,11 @@ public final class BadgeConstraints extends h implements l<Object, Object> {
 
          b.b_2 source = b.b_2.TOP;
          b.b_2 target = b.b_2.BOTTOM;
-         context = ((PipeLayoutSetup)this.owner).view.getContext();
+         context = (this.owner instanceof ScrollListenerBinder ? ((ScrollListenerBinder)this.owner).frame : ((RectanglePipeUi$ConstraintSetup)this.owner).layout).getContext();
          g.a(context, "context");
-         // The top edge is placed below the target by margin, then helper.a applies it with
+         // The top edge is placed below the owner's scroll view, then helper.a applies it with
          // f41.a(context, 12).
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((PipeLayoutSetup)this.owner).margin), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), (this.owner instanceof ScrollListenerBinder ? ((ScrollListenerBinder)this.owner).scrollView : ((RectanglePipeUi$ConstraintSetup)this.owner).scrollView)), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

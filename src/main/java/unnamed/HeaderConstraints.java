@@ -49,8 +49,8 @@ public final class HeaderConstraints extends h implements l<Object, Object> {
 
          b.b_2 top = b.b_2.TOP;
          // Top, left and right are pinned at 0; the bottom edge is tied to the top of its target,
-         // spaced by the owner's offset.
-         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((ContentConfigurer)this.owner).offset)};
+         // the owner's bottom bar.
+         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((ContentConfigurer)this.owner).$this_verticalLayout)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -63,11 +63,11 @@ public final class HeaderConstraints extends h implements l<Object, Object> {
 
          b.b_2 source = b.b_2.TOP;
          b.b_2 target = b.b_2.BOTTOM;
-         context = ((ContentConfigurer)this.owner).view.getContext();
+         context = ((ContentConfigurer)this.owner).frame.getContext();
          g.a(context, "context");
-         // The top edge is tied to the target's bottom with the owner's margin, then passed to
+         // The top edge is tied to the bottom of the owner's scroll view, then passed to
          // helper.a together with f41.a(context, 12).
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((ContentConfigurer)this.owner).margin), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((ContentConfigurer)this.owner).scroll), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

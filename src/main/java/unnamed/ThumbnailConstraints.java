@@ -48,9 +48,9 @@ public final class ThumbnailConstraints extends h implements l<Object, Object> {
          }
 
          b.b_2 top = b.b_2.TOP;
-         // The bottom edge is tied to the target's top, spaced by the owner's offset; the rest
+         // The bottom edge is tied to the top of the owner's footer column; the rest
          // match at 0.
-         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((PipeViewInitializer)this.owner).offset)};
+         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((PipeViewInitializer)this.owner).column)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -63,11 +63,11 @@ public final class ThumbnailConstraints extends h implements l<Object, Object> {
 
          b.b_2 source = b.b_2.TOP;
          b.b_2 target = b.b_2.BOTTOM;
-         context = ((PipeViewInitializer)this.owner).view.getContext();
+         context = ((PipeViewInitializer)this.owner).root.getContext();
          g.a(context, "context");
-         // The top edge is placed below the target by margin, handed to helper.a with
+         // The top edge is placed below the owner's scroll view, handed to helper.a with
          // f41.a(context, 12); the other edges are 0.
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((PipeViewInitializer)this.owner).margin), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((PipeViewInitializer)this.owner).scrollView), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

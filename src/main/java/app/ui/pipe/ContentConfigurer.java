@@ -7,6 +7,7 @@ import kotlin.Unit;
 import w.j.a.Function1;
 import w.j.b.Intrinsics;
 import w.j.b.Lambda;
+import unnamed.HeaderConstraints;
 
 /**
  * Sets the constraints of the scroll view and the bottom bar inside the root layout.

@@ -10,10 +10,10 @@ import s.b.b.b.f.a.f41;
  * Reformats the second dimension field of the hexagon to round screen and recalculates.
  */
 public final class HexagonRoundInnerWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final HexagonRoundInnerOwner $this_HexagonRoundInnerOwner;
+    public final HexagonRoundPipeActivity $this_HexagonRoundInnerOwner;
     public final a0.a.a.b0.a.a $watcher;
 
-    public HexagonRoundInnerWatcher(HexagonRoundInnerOwner hexagonRoundInnerOwner, a0.a.a.b0.a.a watcher) {
+    public HexagonRoundInnerWatcher(HexagonRoundPipeActivity hexagonRoundInnerOwner, a0.a.a.b0.a.a watcher) {
         super(1);
         $this_HexagonRoundInnerOwner = hexagonRoundInnerOwner;
         $watcher = watcher;
@@ -23,13 +23,13 @@ public final class HexagonRoundInnerWatcher extends w.j.b.h implements w.j.a.l<E
     @Override
     public w.f a(Editable editable) {
         // Detached so that writing the formatted text does not call this watcher again.
-        HexagonRoundPipeActivity.getP2EditText($this_HexagonRoundInnerOwner.this$0).removeTextChangedListener($watcher);
-        HexagonRoundPipeActivity activity = $this_HexagonRoundInnerOwner.this$0;
+        HexagonRoundPipeActivity.Companion.getP2EditText($this_HexagonRoundInnerOwner).removeTextChangedListener($watcher);
+        HexagonRoundPipeActivity activity = $this_HexagonRoundInnerOwner;
         // Parsed with the activity's group and decimal separators.
-        activity.p2Value = f41.a(HexagonRoundPipeActivity.getP2EditText($this_HexagonRoundInnerOwner.this$0), editable, $this_HexagonRoundInnerOwner.this$0.groupSeparator, $this_HexagonRoundInnerOwner.this$0.decimalSeparator);
-        HexagonRoundPipeActivity.getP2EditText($this_HexagonRoundInnerOwner.this$0).addTextChangedListener($watcher);
+        activity.setP2Value(f41.a(HexagonRoundPipeActivity.Companion.getP2EditText($this_HexagonRoundInnerOwner), editable, $this_HexagonRoundInnerOwner.getGroupSeparator(), $this_HexagonRoundInnerOwner.getDecimalSeparator()));
+        HexagonRoundPipeActivity.Companion.getP2EditText($this_HexagonRoundInnerOwner).addTextChangedListener($watcher);
         // Recalculation comes after the watcher is reattached.
-        $this_HexagonRoundInnerOwner.this$0.recalculate();
+        $this_HexagonRoundInnerOwner.recalculate();
         return w.f.a;
     }
 }

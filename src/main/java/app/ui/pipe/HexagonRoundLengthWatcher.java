@@ -10,10 +10,10 @@ import s.b.b.b.f.a.f41;
  * Reformats the length or weight field of the hexagon to round screen and recalculates.
  */
 public final class HexagonRoundLengthWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final HexagonRoundLengthOwner $this_HexagonRoundLengthOwner;
+    public final HexagonRoundPipeActivity $this_HexagonRoundLengthOwner;
     public final a0.a.a.b0.a.a $watcher;
 
-    public HexagonRoundLengthWatcher(HexagonRoundLengthOwner hexagonRoundLengthOwner, a0.a.a.b0.a.a watcher) {
+    public HexagonRoundLengthWatcher(HexagonRoundPipeActivity hexagonRoundLengthOwner, a0.a.a.b0.a.a watcher) {
         super(1);
         $this_HexagonRoundLengthOwner = hexagonRoundLengthOwner;
         $watcher = watcher;
@@ -24,14 +24,14 @@ public final class HexagonRoundLengthWatcher extends w.j.b.h implements w.j.a.l<
     public w.f a(Editable editable) {
         // Detached before the write, since reformatting changes the text and would otherwise call
         // this watcher again.
-        HexagonRoundPipeActivity.getLengthWeightEditText($this_HexagonRoundLengthOwner.this$0).removeTextChangedListener($watcher);
-        HexagonRoundPipeActivity activity = $this_HexagonRoundLengthOwner.this$0;
+        HexagonRoundPipeActivity.Companion.getLengthWeightEditText($this_HexagonRoundLengthOwner).removeTextChangedListener($watcher);
+        HexagonRoundPipeActivity activity = $this_HexagonRoundLengthOwner;
         // The stored value comes from the parser, not the raw text, so separators are handled
         // consistently.
-        activity.lengthWeightValue = f41.a(HexagonRoundPipeActivity.getLengthWeightEditText($this_HexagonRoundLengthOwner.this$0), editable, $this_HexagonRoundLengthOwner.this$0.groupSeparator, $this_HexagonRoundLengthOwner.this$0.decimalSeparator);
-        HexagonRoundPipeActivity.getLengthWeightEditText($this_HexagonRoundLengthOwner.this$0).addTextChangedListener($watcher);
+        activity.setLengthWeightValue(f41.a(HexagonRoundPipeActivity.Companion.getLengthWeightEditText($this_HexagonRoundLengthOwner), editable, $this_HexagonRoundLengthOwner.getGroupSeparator(), $this_HexagonRoundLengthOwner.getDecimalSeparator()));
+        HexagonRoundPipeActivity.Companion.getLengthWeightEditText($this_HexagonRoundLengthOwner).addTextChangedListener($watcher);
         // This screen recalculates through recalculate rather than updateResults.
-        $this_HexagonRoundLengthOwner.this$0.recalculate();
+        $this_HexagonRoundLengthOwner.recalculate();
         return w.f.a;
     }
 }

@@ -10,10 +10,10 @@ import s.b.b.b.f.a.f41;
  * Reformats the first dimension field of the hexagon to round screen and recalculates.
  */
 public final class HexagonRoundOuterWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final HexagonRoundOuterOwner $this_HexagonRoundOuterOwner;
+    public final HexagonRoundPipeActivity $this_HexagonRoundOuterOwner;
     public final a0.a.a.b0.a.a $watcher;
 
-    public HexagonRoundOuterWatcher(HexagonRoundOuterOwner hexagonRoundOuterOwner, a0.a.a.b0.a.a watcher) {
+    public HexagonRoundOuterWatcher(HexagonRoundPipeActivity hexagonRoundOuterOwner, a0.a.a.b0.a.a watcher) {
         super(1);
         $this_HexagonRoundOuterOwner = hexagonRoundOuterOwner;
         $watcher = watcher;
@@ -23,13 +23,13 @@ public final class HexagonRoundOuterWatcher extends w.j.b.h implements w.j.a.l<E
     @Override
     public w.f a(Editable editable) {
         // Detached so the reformatting write does not call this watcher again.
-        HexagonRoundPipeActivity.getP1EditText($this_HexagonRoundOuterOwner.this$0).removeTextChangedListener($watcher);
-        HexagonRoundPipeActivity activity = $this_HexagonRoundOuterOwner.this$0;
+        HexagonRoundPipeActivity.Companion.getP1EditText($this_HexagonRoundOuterOwner).removeTextChangedListener($watcher);
+        HexagonRoundPipeActivity activity = $this_HexagonRoundOuterOwner;
         // Parsed with the activity's group and decimal separators.
-        activity.p1Value = f41.a(HexagonRoundPipeActivity.getP1EditText($this_HexagonRoundOuterOwner.this$0), editable, $this_HexagonRoundOuterOwner.this$0.groupSeparator, $this_HexagonRoundOuterOwner.this$0.decimalSeparator);
-        HexagonRoundPipeActivity.getP1EditText($this_HexagonRoundOuterOwner.this$0).addTextChangedListener($watcher);
+        activity.setP1Value(f41.a(HexagonRoundPipeActivity.Companion.getP1EditText($this_HexagonRoundOuterOwner), editable, $this_HexagonRoundOuterOwner.getGroupSeparator(), $this_HexagonRoundOuterOwner.getDecimalSeparator()));
+        HexagonRoundPipeActivity.Companion.getP1EditText($this_HexagonRoundOuterOwner).addTextChangedListener($watcher);
         // Recalculates only after the watcher is reattached.
-        $this_HexagonRoundOuterOwner.this$0.recalculate();
+        $this_HexagonRoundOuterOwner.recalculate();
         return w.f.a;
     }
 }

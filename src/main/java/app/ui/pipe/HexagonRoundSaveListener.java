@@ -36,7 +36,7 @@ public final class HexagonRoundSaveListener implements View.OnClickListener {
         // With no dialog or no name field, String.valueOf gets null and the name passed on is the
         // text "null".
         String name = String.valueOf((dialog != null && (etName = dialog.getFavoriteName()) != null) ? etName.getText() : null);
-        HexagonRoundPipeActivity.saveFavorite(activity, name);
+        HexagonRoundPipeActivity.Companion.saveFavorite(activity, name);
         // The provider is read again rather than reusing the first value; a null dialog is simply
         // not dismissed.
         FavoriteNameDialog dialog2 = (FavoriteNameDialog) dialogProvider.getValue();

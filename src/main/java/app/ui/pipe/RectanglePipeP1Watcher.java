@@ -9,25 +9,25 @@ import s.b.b.b.f.a.f41;
  * Parses the p1 field using the group and decimal separators, then updates the results.
  */
 public final class RectanglePipeP1Watcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public RectanglePipeP1Watcher(RectangleHostC owner, a0.a.a.b0.a.a watcher) {
+    public RectanglePipeP1Watcher(RectanglePipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
         this.watcher = watcher;
     }
 
     public final a0.a.a.b0.a.a watcher;
-    public final RectangleHostC owner;
+    public final RectanglePipeActivity owner;
 
     @Override
     public w.f a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
-        RectanglePipeActivity.getP1Edit(owner.this$0).removeTextChangedListener(watcher);
-        RectanglePipeActivity b = owner.this$0;
-        b.p1Value = f41.a(RectanglePipeActivity.getP1Edit(owner.this$0), s,
-                b.groupSeparator, owner.this$0.decimalSeparator);
+        RectanglePipeActivity.Companion.getP1Edit(owner).removeTextChangedListener(watcher);
+        RectanglePipeActivity b = owner;
+        b.setP1Value(f41.a(RectanglePipeActivity.Companion.getP1Edit(owner), s,
+                b.getGroupSeparator(), owner.getDecimalSeparator()));
         // Reattached before results are updated; skipping this stops p1 tracking.
-        RectanglePipeActivity.getP1Edit(owner.this$0).addTextChangedListener(watcher);
-        owner.this$0.updateResults();
+        RectanglePipeActivity.Companion.getP1Edit(owner).addTextChangedListener(watcher);
+        owner.updateResults();
         return w.f.a;
     }
 }

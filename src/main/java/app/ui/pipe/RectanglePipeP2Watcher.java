@@ -9,25 +9,25 @@ import s.b.b.b.f.a.f41;
  * Parses the p2 field using the group and decimal separators, then updates the results.
  */
 public final class RectanglePipeP2Watcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public RectanglePipeP2Watcher(RoundHostOwner owner, a0.a.a.b0.a.a watcher) {
+    public RectanglePipeP2Watcher(RectanglePipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
         this.watcher = watcher;
     }
 
     public final a0.a.a.b0.a.a watcher;
-    public final RoundHostOwner owner;
+    public final RectanglePipeActivity owner;
 
     @Override
     public w.f a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
-        RectanglePipeActivity.getP2Edit(owner.this$0).removeTextChangedListener(watcher);
-        RectanglePipeActivity b = owner.this$0;
-        b.p2Value = f41.a(RectanglePipeActivity.getP2Edit(owner.this$0), s,
-                b.groupSeparator, owner.this$0.decimalSeparator);
+        RectanglePipeActivity.Companion.getP2Edit(owner).removeTextChangedListener(watcher);
+        RectanglePipeActivity b = owner;
+        b.setP2Value(f41.a(RectanglePipeActivity.Companion.getP2Edit(owner), s,
+                b.getGroupSeparator(), owner.getDecimalSeparator()));
         // Reattached before results are updated; skipping this stops p2 tracking.
-        RectanglePipeActivity.getP2Edit(owner.this$0).addTextChangedListener(watcher);
-        owner.this$0.updateResults();
+        RectanglePipeActivity.Companion.getP2Edit(owner).addTextChangedListener(watcher);
+        owner.updateResults();
         return w.f.a;
     }
 }

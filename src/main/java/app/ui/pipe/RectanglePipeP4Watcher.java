@@ -6,28 +6,28 @@ import pl.obvorio.materialweight.ui.pipe.RectanglePipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
- * Parses the p4 field using the group and decimal separators, then updates the results.
+ * Parses the length or weight field with the group and decimal separators, then updates results.
  */
 public final class RectanglePipeP4Watcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public RectanglePipeP4Watcher(RectangleP4Host owner, a0.a.a.b0.a.a watcher) {
+    public RectanglePipeP4Watcher(RectanglePipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
         this.watcher = watcher;
     }
 
     public final a0.a.a.b0.a.a watcher;
-    public final RectangleP4Host owner;
+    public final RectanglePipeActivity owner;
 
     @Override
     public w.f a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
-        RectanglePipeActivity.getP4Edit(owner.this$0).removeTextChangedListener(watcher);
-        RectanglePipeActivity b = owner.this$0;
-        b.p4Value = f41.a(RectanglePipeActivity.getP4Edit(owner.this$0), s,
-                b.groupSeparator, owner.this$0.decimalSeparator);
-        // Reattached before results are updated; skipping this stops p4 tracking.
-        RectanglePipeActivity.getP4Edit(owner.this$0).addTextChangedListener(watcher);
-        owner.this$0.updateResults();
+        RectanglePipeActivity.Companion.getLengthWeightEdit(owner).removeTextChangedListener(watcher);
+        RectanglePipeActivity b = owner;
+        b.setLengthWeightValue(f41.a(RectanglePipeActivity.Companion.getLengthWeightEdit(owner), s,
+                b.getGroupSeparator(), owner.getDecimalSeparator()));
+        // Reattached before results are updated; skipping this stops length or weight tracking.
+        RectanglePipeActivity.Companion.getLengthWeightEdit(owner).addTextChangedListener(watcher);
+        owner.updateResults();
         return w.f.a;
     }
 }

@@ -29,7 +29,7 @@ public final class RoundHexagonConfirmClickListener implements View.OnClickListe
         EditText nameDialog = favoriteNameDialog2 != null ? favoriteNameDialog2.getFavoriteName() : null;
         // A missing dialog or field gives the name "null" through String.valueOf, not an empty
         // one.
-        RoundHexagonPipeActivity.saveFavorite(hexagonPipeActivity2, String.valueOf(nameDialog != null ? nameDialog.getText() : null));
+        hexagonPipeActivity2.addFavorite(String.valueOf(nameDialog != null ? nameDialog.getText() : null));
         // The dialog is fetched again for dismissal; if it or its Dialog is missing, nothing is
         // closed.
         FavoriteNameDialog favoriteNameDialog = (FavoriteNameDialog) $dialogProvider.getValue();

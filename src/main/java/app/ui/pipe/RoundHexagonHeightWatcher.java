@@ -10,10 +10,10 @@ import s.b.b.b.f.a.f41;
  * Reformats the second dimension field of the round to hexagon screen and refreshes results.
  */
 public final class RoundHexagonHeightWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final RoundHexagonHeightOwner $this_RoundHexagonHeightOwner;
+    public final RoundHexagonPipeActivity $this_RoundHexagonHeightOwner;
     public final a0.a.a.b0.a.a $watcher;
 
-    public RoundHexagonHeightWatcher(RoundHexagonHeightOwner roundHexagonHeightOwner, a0.a.a.b0.a.a watcher) {
+    public RoundHexagonHeightWatcher(RoundHexagonPipeActivity roundHexagonHeightOwner, a0.a.a.b0.a.a watcher) {
         super(1);
         $this_RoundHexagonHeightOwner = roundHexagonHeightOwner;
         $watcher = watcher;
@@ -23,13 +23,13 @@ public final class RoundHexagonHeightWatcher extends w.j.b.h implements w.j.a.l<
     @Override
     public w.f a(Editable editable) {
         // The watcher is removed around the reformat so its own write does not call it again.
-        RoundHexagonPipeActivity.getP2Edit($this_RoundHexagonHeightOwner.this$0).removeTextChangedListener($watcher);
-        RoundHexagonPipeActivity activity = $this_RoundHexagonHeightOwner.this$0;
+        $this_RoundHexagonHeightOwner.getEtP2().removeTextChangedListener($watcher);
+        RoundHexagonPipeActivity activity = $this_RoundHexagonHeightOwner;
         // Parsed with the activity's group and decimal separators.
-        activity.p2Value = f41.a(RoundHexagonPipeActivity.getP2Edit($this_RoundHexagonHeightOwner.this$0), editable, $this_RoundHexagonHeightOwner.this$0.groupSeparator, $this_RoundHexagonHeightOwner.this$0.decimalSeparator);
-        RoundHexagonPipeActivity.getP2Edit($this_RoundHexagonHeightOwner.this$0).addTextChangedListener($watcher);
+        activity.setP2Value(f41.a($this_RoundHexagonHeightOwner.getEtP2(), editable, $this_RoundHexagonHeightOwner.getCommaSeparator(), $this_RoundHexagonHeightOwner.getDecimalSeparator()));
+        $this_RoundHexagonHeightOwner.getEtP2().addTextChangedListener($watcher);
         // Results are refreshed after reattaching so the next edit is caught.
-        $this_RoundHexagonHeightOwner.this$0.updateResults();
+        $this_RoundHexagonHeightOwner.updateResults();
         return w.f.a;
     }
 }

@@ -6,28 +6,28 @@ import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
- * Parses the p3 field using the thousands and decimal separators, then updates the results.
+ * Parses the length or weight field with the thousands and decimal separators, then updates results.
  */
 public final class RoundHexagonP3Watcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public RoundHexagonP3Watcher(RoundHexagonHost owner, a0.a.a.b0.a.a watcher) {
+    public RoundHexagonP3Watcher(RoundHexagonPipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
         this.watcher = watcher;
     }
 
     public final a0.a.a.b0.a.a watcher;
-    public final RoundHexagonHost owner;
+    public final RoundHexagonPipeActivity owner;
 
     @Override
     public w.f a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
-        RoundHexagonPipeActivity.getP3Edit(owner.this$0).removeTextChangedListener(watcher);
-        RoundHexagonPipeActivity b = owner.this$0;
-        b.p3Value = f41.a(RoundHexagonPipeActivity.getP3Edit(owner.this$0), s,
-                b.thousandsSeparator, owner.this$0.decimalSeparator);
-        // Reattached on every call; without it later p3 input would be ignored.
-        RoundHexagonPipeActivity.getP3Edit(owner.this$0).addTextChangedListener(watcher);
-        owner.this$0.updateResults();
+        owner.getEtLengthWeight().removeTextChangedListener(watcher);
+        RoundHexagonPipeActivity b = owner;
+        b.setLengthWeightValue(f41.a(owner.getEtLengthWeight(), s,
+                b.getCommaSeparator(), owner.getDecimalSeparator()));
+        // Reattached on every call; without it later length or weight input would be ignored.
+        owner.getEtLengthWeight().addTextChangedListener(watcher);
+        owner.updateResults();
         return w.f.a;
     }
 }

@@ -12,19 +12,19 @@ public final class RoundHexagonPriceWatcher extends w.j.b.h implements w.j.a.l<E
      * The watcher passed in is the listener on the unit price field and is detached during each
      * update.
      */
-    public RoundHexagonPriceWatcher(RoundHexagonPriceHost owner, a0.a.a.b0.a.a watcher) {
+    public RoundHexagonPriceWatcher(RoundHexagonPipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
         this.watcher = watcher;
     }
 
     public final a0.a.a.b0.a.a watcher;
-    public final RoundHexagonPriceHost owner;
+    public final RoundHexagonPipeActivity owner;
 
     @Override public w.f a(Editable s) {
         // Nothing runs while ignoreSpinnerEvents is set, so programmatic changes are not parsed.
-        if (!owner.this$0.ignoreSpinnerEvents) {
-            EditText etUnitPrice = owner.this$0.etUnitPrice;
+        if (!owner.getIgnoreSpinnerEvents()) {
+            EditText etUnitPrice = owner.etUnitPrice;
             if (etUnitPrice == null) {
                 // A missing price field ends the call with an exception.
                 w.j.b.g.b("etUnitPrice");
@@ -32,14 +32,14 @@ public final class RoundHexagonPriceWatcher extends w.j.b.h implements w.j.a.l<E
             }
             // Detached so edits made during parsing do not re-enter this watcher.
             etUnitPrice.removeTextChangedListener(watcher);
-            RoundHexagonPipeActivity a = owner.this$0;
-            a.unitPriceValue = f41.a(
-                    RoundHexagonPipeActivity.getUnitPriceEdit(owner.this$0), s,
-                    a.thousandsSeparator, owner.this$0.decimalSeparator
-            );
+            RoundHexagonPipeActivity a = owner;
+            a.setUnitPriceValue(f41.a(
+                    owner.getEtUnitPrice(), s,
+                    a.getCommaSeparator(), owner.getDecimalSeparator()
+            ));
             // Reattached before updating results so later typing is handled.
-            RoundHexagonPipeActivity.getUnitPriceEdit(owner.this$0).addTextChangedListener(watcher);
-            owner.this$0.updateResults();
+            owner.getEtUnitPrice().addTextChangedListener(watcher);
+            owner.updateResults();
         }
         return w.f.a;
     }

@@ -1,14 +1,15 @@
 package app.ui.pipe;
 
 import android.text.Editable;
+import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 
 /**
  * Stores the piece count and refreshes the round to hexagon results.
  */
 public final class RoundHexagonQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final RoundHexagonQuantityOwner $this_RoundHexagonQuantityOwner;
+    public final RoundHexagonPipeActivity $this_RoundHexagonQuantityOwner;
 
-    public RoundHexagonQuantityWatcher(RoundHexagonQuantityOwner roundHexagonQuantityOwner) {
+    public RoundHexagonQuantityWatcher(RoundHexagonPipeActivity roundHexagonQuantityOwner) {
         super(1);
         $this_RoundHexagonQuantityOwner = roundHexagonQuantityOwner;
     }
@@ -16,8 +17,8 @@ public final class RoundHexagonQuantityWatcher extends w.j.b.h implements w.j.a.
     @Override
     public w.f a(Editable editable) {
         // Empty or null text means 0; text that is not an int makes parseInt throw.
-        $this_RoundHexagonQuantityOwner.this$0.quantity = (editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString());
-        $this_RoundHexagonQuantityOwner.this$0.updateResults();
+        $this_RoundHexagonQuantityOwner.setQuantity((editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString()));
+        $this_RoundHexagonQuantityOwner.updateResults();
         return w.f.a;
     }
 }

@@ -10,10 +10,10 @@ import s.b.b.b.f.a.f41;
  * Reformats the first dimension field of the round to hexagon screen and refreshes results.
  */
 public final class RoundHexagonWidthWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final RoundHexagonWidthOwner $this_RoundHexagonWidthOwner;
+    public final RoundHexagonPipeActivity $this_RoundHexagonWidthOwner;
     public final a0.a.a.b0.a.a $watcher;
 
-    public RoundHexagonWidthWatcher(RoundHexagonWidthOwner roundHexagonWidthOwner, a0.a.a.b0.a.a watcher) {
+    public RoundHexagonWidthWatcher(RoundHexagonPipeActivity roundHexagonWidthOwner, a0.a.a.b0.a.a watcher) {
         super(1);
         $this_RoundHexagonWidthOwner = roundHexagonWidthOwner;
         $watcher = watcher;
@@ -23,13 +23,13 @@ public final class RoundHexagonWidthWatcher extends w.j.b.h implements w.j.a.l<E
     @Override
     public w.f a(Editable editable) {
         // Detaching the watcher keeps the reformatting write from calling it recursively.
-        RoundHexagonPipeActivity.getP1Edit($this_RoundHexagonWidthOwner.this$0).removeTextChangedListener($watcher);
-        RoundHexagonPipeActivity activity = $this_RoundHexagonWidthOwner.this$0;
+        $this_RoundHexagonWidthOwner.getEtP1().removeTextChangedListener($watcher);
+        RoundHexagonPipeActivity activity = $this_RoundHexagonWidthOwner;
         // Number parsing uses the activity's group and decimal separators.
-        activity.p1Value = f41.a(RoundHexagonPipeActivity.getP1Edit($this_RoundHexagonWidthOwner.this$0), editable, $this_RoundHexagonWidthOwner.this$0.groupSeparator, $this_RoundHexagonWidthOwner.this$0.decimalSeparator);
-        RoundHexagonPipeActivity.getP1Edit($this_RoundHexagonWidthOwner.this$0).addTextChangedListener($watcher);
+        activity.setP1Value(f41.a($this_RoundHexagonWidthOwner.getEtP1(), editable, $this_RoundHexagonWidthOwner.getCommaSeparator(), $this_RoundHexagonWidthOwner.getDecimalSeparator()));
+        $this_RoundHexagonWidthOwner.getEtP1().addTextChangedListener($watcher);
         // Recalculation runs after the watcher is reattached, so later edits are still seen.
-        $this_RoundHexagonWidthOwner.this$0.updateResults();
+        $this_RoundHexagonWidthOwner.updateResults();
         return w.f.a;
     }
 }

@@ -12,22 +12,22 @@ public final class RoundPipePriceWatcher extends w.j.b.h implements w.j.a.l<Edit
      * The watcher passed in is the listener registered on the unit price field; it is detached
      * during each update.
      */
-    public RoundPipePriceWatcher(SharedFormHost owner, a0.a.a.b0.a.a watcher) {
+    public RoundPipePriceWatcher(RoundPipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
         this.watcher = watcher;
     }
 
     public final a0.a.a.b0.a.a watcher;
-    public final SharedFormHost owner;
+    public final RoundPipeActivity owner;
 
     /**
      * Skipped entirely while a favorite is being restored, so restored values are neither reparsed
      * nor recalculated.
      */
     @Override public w.f a(Editable s) {
-        if (!owner.this$0.restoringFavorite) {
-            EditText etUnitPrice = owner.this$0.etUnitPrice;
+        if (!owner.getRestoringFavorite()) {
+            EditText etUnitPrice = owner.etUnitPrice;
             if (etUnitPrice == null) {
                 // A missing price field ends the call with an exception instead of continuing.
                 w.j.b.g.b("etUnitPrice");
@@ -36,16 +36,16 @@ public final class RoundPipePriceWatcher extends w.j.b.h implements w.j.a.l<Edit
             // Detached first so any change made to the field while the value is parsed does not
             // re-enter this watcher.
             etUnitPrice.removeTextChangedListener(watcher);
-            RoundPipeActivity a = owner.this$0;
+            RoundPipeActivity a = owner;
             // The parse uses the activity's current thousands and decimal separators.
-            a.unitPriceValue = f41.a(
-                    RoundPipeActivity.getUnitPriceEdit(owner.this$0), s,
-                    owner.this$0.thousandsSeparator,
-                    owner.this$0.decimalSeparator
-            );
+            a.setUnitPriceValue(f41.a(
+                    owner.getEtUnitPrice(), s,
+                    owner.getThousandsSeparator(),
+                    owner.getDecimalSeparator()
+            ));
             // Reattached before recalculating, so later typing is seen again.
-            RoundPipeActivity.getUnitPriceEdit(owner.this$0).addTextChangedListener(watcher);
-            owner.this$0.recalculate();
+            owner.getEtUnitPrice().addTextChangedListener(watcher);
+            owner.recalculate();
         }
         return w.f.a;
     }

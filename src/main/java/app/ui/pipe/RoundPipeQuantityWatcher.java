@@ -1,21 +1,22 @@
 package app.ui.pipe;
 
 import android.text.Editable;
+import pl.obvorio.materialweight.ui.pipe.HexagonRoundPipeActivity;
 
 /** Parses the entered quantity, treating empty input as zero. */
 public final class RoundPipeQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public RoundPipeQuantityWatcher(HexagonFormHost owner) { super(1); this.owner = owner; }
+    public RoundPipeQuantityWatcher(HexagonRoundPipeActivity owner) { super(1); this.owner = owner; }
 
-    public final HexagonFormHost owner;
+    public final HexagonRoundPipeActivity owner;
 
     /**
      * Empty or null input counts as 0; Integer.parseInt is not guarded, so other non-numeric text
      * throws.
      */
     @Override public w.f a(Editable s) {
-        owner.this$0.quantity = (s != null && s.length() > 0) ? Integer.parseInt(s.toString()) : 0;
+        owner.setQuantity((s != null && s.length() > 0) ? Integer.parseInt(s.toString()) : 0);
         // Recalculates on every change, including when the field is cleared.
-        owner.this$0.recalculate();
+        owner.recalculate();
         return w.f.a;
     }
 }

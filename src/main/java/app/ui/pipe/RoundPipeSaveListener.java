@@ -36,7 +36,7 @@ public final class RoundPipeSaveListener implements View.OnClickListener {
         // With no dialog or no name field, String.valueOf gets null and the name passed on is the
         // text "null".
         String name = String.valueOf((dialog != null && (etName = dialog.getFavoriteName()) != null) ? etName.getText() : null);
-        RoundPipeActivity.saveFavorite(activity, name);
+        RoundPipeActivity.Companion.saveFavorite(activity, name);
         // The provider is read again; a null dialog or inner Dialog is simply not dismissed.
         FavoriteNameDialog dialog2 = (FavoriteNameDialog) dialogProvider.getValue();
         if (dialog2 != null) {

@@ -33,7 +33,7 @@ import app.ui.pipe.HexagonRoundPriceWatcher
 import app.ui.pipe.HexagonRoundSaveListener
 import app.ui.pipe.HexagonRoundViewProvider
 import app.ui.pipe.HexagonRoundWidthWatcher
-import app.ui.pipe.RoundHexagonQuantityWatcher
+import app.ui.pipe.RoundPipeQuantityWatcher
 
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -58,26 +58,26 @@ import s.b.b.b.f.a.f41
 
 class HexagonRoundPipeActivity : h() {
     
-    private var density = 0.0
+    var density = 0.0
     private var massMode = 0 // 0 = length entered, 1 = weight entered
-    private var p1Value = 0.0
+    var p1Value = 0.0
     private var p1UnitIndex = 0
-    private var p2Value = 0.0
+    var p2Value = 0.0
     private var p2UnitIndex = 0
-    private var lengthWeightValue = 0.0
+    var lengthWeightValue = 0.0
     private var lengthWeightUnitIndex = 0
-    private var quantity = 1
-    private var unitPriceValue = 0.0
+    var quantity = 1
+    var unitPriceValue = 0.0
     private var resultWeightPerUnit = 0.0
     private lateinit var digitsKeyListener: DigitsKeyListener
-    private var decimalSeparator = '.'
-    private var groupSeparator = ','
+    var decimalSeparator = '.'
+    var groupSeparator = ','
     private lateinit var currentFavorite: Favorite
     private var imperial = App.prefs.getUnits() == 1
     private lateinit var currentMaterial: Material
     private var currencyCode = App.prefs.getCurrency()
     private lateinit var coordinatorLayout: View
-    private var ignoreSelectionEvents = false
+    var ignoreSelectionEvents = false
     private lateinit var adView: g
     private lateinit var adLayout: LinearLayout
     private lateinit var numberFormat: NumberFormat
@@ -92,7 +92,7 @@ class HexagonRoundPipeActivity : h() {
     private lateinit var etParam2: EditText
     private lateinit var etLengthWeight: EditText
     private lateinit var etQty: EditText
-    private lateinit var etUnitPrice: EditText
+    lateinit var etUnitPrice: EditText
     private lateinit var tvCurrency: TextView
     private lateinit var tvWeightUnit: TextView
     private lateinit var tvUnitPrice: TextView
@@ -175,8 +175,8 @@ class HexagonRoundPipeActivity : h() {
 
         adView = g(this)
         val adController = AdController(this, adView, adLayout)
-        if (App.adConsentStatus < 0) {
-            adController.updateConsent(App.adConsentStatus)
+        if (App.consentStatus < 0) {
+            adController.updateConsent(App.consentStatus)
         } else {
             adController.loadBanner()
         }
@@ -360,7 +360,7 @@ class HexagonRoundPipeActivity : h() {
         f41.a(etP1) { c = HexagonRoundOuterWatcher(this@HexagonRoundPipeActivity, this) }
         f41.a(etParam2) { c = HexagonRoundInnerWatcher(this@HexagonRoundPipeActivity, this) }
         f41.a(etLengthWeight) { c = HexagonRoundLengthWatcher(this@HexagonRoundPipeActivity, this) }
-        f41.a(etQty) { c = RoundHexagonQuantityWatcher(this@HexagonRoundPipeActivity) }
+        f41.a(etQty) { c = RoundPipeQuantityWatcher(this@HexagonRoundPipeActivity) }
         f41.a(etUnitPrice) { c = HexagonRoundPriceWatcher(this@HexagonRoundPipeActivity, this) }
 
         ivPriceRefresh.setOnClickListener { 
@@ -420,8 +420,8 @@ class HexagonRoundPipeActivity : h() {
 
     override fun onResume() {
         // The flag is cleared before recreate() so that the new instance does not recreate again.
-        if (App.recreateNeeded) {
-            App.recreateNeeded = false
+        if (App.unusedFlag) {
+            App.unusedFlag = false
             recreate()
         }
         super.onResume()
@@ -550,7 +550,7 @@ class HexagonRoundPipeActivity : h() {
                     append(activity.getString(R.string.cost)).append(" x ").append(activity.quantity).append(": ").append(activity.multipleMoneyText).append('\n')
                 }
                 append(activity.getString(R.string.app_name)).append("\n")
-                append("https://play.google.com/store/apps/details?id=com.example.app\n")
+                append("https://play.google.com/store/apps/details?id=pl.obvorio.materialweight\n")
             }
             f41.a(activity, subj)
         }

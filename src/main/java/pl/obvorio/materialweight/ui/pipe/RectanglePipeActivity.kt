@@ -26,14 +26,13 @@ import app.db.dao.QueryVisibleMaterials
 import app.model.Favorite
 import app.model.Material
 import app.ui.pipe.RectanglePipeDensityWatcher
-import app.ui.pipe.RectanglePipeLengthWeightWatcher
-import app.ui.pipe.RectanglePipeParam1Watcher
-import app.ui.pipe.RectanglePipeParam2Watcher
-import app.ui.pipe.RectanglePipeParam3Watcher
-import app.ui.pipe.RectanglePipeQuantityWatcher
+import app.ui.pipe.RectanglePipeP4Watcher
+import app.ui.pipe.RectanglePipeP1Watcher
+import app.ui.pipe.RectanglePipeP2Watcher
+import app.ui.pipe.RectanglePipeP3Watcher
 import app.ui.pipe.RectanglePipeSaveListener
 import app.ui.pipe.RectanglePipeUi
-import app.ui.pipe.RectanglePipeUnitPriceWatcher
+import app.ui.pipe.RectanglePipePriceWatcher
 import app.ui.pipe.RectanglePipeViewProvider
 
 import java.text.DecimalFormatSymbols
@@ -105,7 +104,7 @@ class RectanglePipeActivity : h() {
         setTheme(R.style.AppTheme)
         super.onCreate(bundle)
         f41.a(RectanglePipeUi(), this)
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<View>(4) as Toolbar
         toolbar.title = getString(R.string.title_rectangle_pipe)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -126,27 +125,27 @@ class RectanglePipeActivity : h() {
             }
         }
 
-        coordinatorLayout = findViewById(R.id.coordinatorLayout)
-        adLayout = findViewById(R.id.l_ad_layout)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
 
-        btMaterialEdit = findViewById(R.id.btMaterialEdit); btShare = findViewById(R.id.btShare)
-        ivPriceRefresh = findViewById(R.id.ivRefresh)
-        spMaterial = findViewById(R.id.spMaterial)
-        spUnit = findViewById(R.id.spUnit);  rgType= findViewById(R.id.rgType)
-        etDensity=findViewById(R.id.etDensity)
-        etP1 = findViewById(R.id.etParam1); etP2 = findViewById(R.id.etParam2); etP3 = findViewById(R.id.etParam3)
-        etQty = findViewById(R.id.etQty)
-        etLengthWeight = findViewById(R.id.etLengthWeight)
-        tvWeightUnit = findViewById(R.id.tvWeightUnit)
-        tvUnitPrice = findViewById(R.id.tvPrice); etUnitPrice = findViewById(R.id.etPrice); tvCurrency = findViewById(R.id.tvCurrency)
-        btShowFavoriteDialog = findViewById(R.id.btShowFavoriteDialog)
-        ivLengthWeightIcon = findViewById(R.id.ivLengthWeight); ivSingleLengthWeight = findViewById(R.id.ivSingleLengthWeight); ivMultipleLengthWeight = findViewById(R.id.ivMultipleLengthWeight)
-        spParam1Unit = findViewById(R.id.spParam1Unit); spParam2Unit = findViewById(R.id.spParam2Unit); spParam3Unit = findViewById(R.id.spParam3Unit)
-        tvSingleWeightLength = findViewById(R.id.tvSingleWeightLength)
-        tvSingleMass = findViewById(R.id.tvSingleMass)
-        tvMultipleWeightLength = findViewById(R.id.tvMultipleWeightLength)
-        tvResultTitleX = findViewById(R.id.tvResultTitleX)
-        tvMultipleMass = findViewById(R.id.tvMultipleMass); lSingleResults = findViewById(R.id.lSingleResults); lMultipleResults = findViewById(R.id.lMultipleResults)
+        btMaterialEdit = findViewById(58); btShare = findViewById(60)
+        ivPriceRefresh = findViewById(43)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40);  rgType= findViewById(13)
+        etDensity=findViewById(12)
+        etP1 = findViewById(17); etP2 = findViewById(19); etP3 = findViewById(21)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38); etUnitPrice = findViewById(39); tvCurrency = findViewById(42)
+        btShowFavoriteDialog = findViewById(61)
+        ivLengthWeightIcon = findViewById(41); ivSingleLengthWeight = findViewById(50); ivMultipleLengthWeight = findViewById(53)
+        spParam1Unit = findViewById(18); spParam2Unit = findViewById(20); spParam3Unit = findViewById(22)
+        tvSingleWeightLength = findViewById(51)
+        tvSingleMass = findViewById(52)
+        tvMultipleWeightLength = findViewById(54)
+        tvResultTitleX = findViewById(47)
+        tvMultipleMass = findViewById(55); lSingleResults = findViewById(45); lMultipleResults = findViewById(46)
         adView = g(this)
         val adController = AdController(this,adView, adLayout)
         if(App.consentStatus<0){
@@ -192,7 +191,7 @@ class RectanglePipeActivity : h() {
             density = currentFavorite.density
             etDensity.setText(f41.a(density, 4, decimalSeparator, true))
             if (currentFavorite.cType == 1){
-                findViewById<RadioButton>(R.id.rbCalcLength).isChecked  = true
+                findViewById<RadioButton>(15).isChecked  = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
                 if (!imperial){tvWeightUnit.text = "kg"} else{ tvWeightUnit.text = "lbs"}
@@ -222,7 +221,7 @@ class RectanglePipeActivity : h() {
             lengthWeightUnitIndex = 2
         }
         rgType.setOnCheckedChangeListener{_, checkedId ->
-            if (checkedId == R.id.rbCalcWeight){
+            if (checkedId == 14){
                 unitMode = 0
                 spUnit.visibility = View.VISIBLE
                 getWeightUnitView(this).visibility = View.GONE
@@ -325,13 +324,13 @@ class RectanglePipeActivity : h() {
         }
         // after-text-changed handlers of the input fields
         f41.a(etDensity) { c = RectanglePipeDensityWatcher(this@RectanglePipeActivity, this) }
-        f41.a(etP1) { c = RectanglePipeParam1Watcher(this@RectanglePipeActivity, this) }
-        f41.a(etP2) { c = RectanglePipeParam2Watcher(this@RectanglePipeActivity, this) }
-        f41.a(etP3) { c = RectanglePipeParam3Watcher(this@RectanglePipeActivity, this) }
+        f41.a(etP1) { c = RectanglePipeP1Watcher(this@RectanglePipeActivity, this) }
+        f41.a(etP2) { c = RectanglePipeP2Watcher(this@RectanglePipeActivity, this) }
+        f41.a(etP3) { c = RectanglePipeP3Watcher(this@RectanglePipeActivity, this) }
 
-        f41.a(etLengthWeight) { c = RectanglePipeLengthWeightWatcher(this@RectanglePipeActivity, this) }
+        f41.a(etLengthWeight) { c = RectanglePipeP4Watcher(this@RectanglePipeActivity, this) }
         f41.a(etQty) { c = RectanglePipeQuantityWatcher(this@RectanglePipeActivity) }
-        f41.a(etUnitPrice) { c = RectanglePipeUnitPriceWatcher(this@RectanglePipeActivity, this) }
+        f41.a(etUnitPrice) { c = RectanglePipePriceWatcher(this@RectanglePipeActivity, this) }
         ivPriceRefresh.setOnClickListener {
             // Material prices are per kilogram. Multiplying by 0.45359237 gives the price per
             // pound, for example 10.0 per kg becomes about 4.536 per lb.
@@ -393,7 +392,7 @@ class RectanglePipeActivity : h() {
      * A pending settings change forces a recreate, and the flag is cleared first so the recreate
      * does not repeat.
      */
-    public override fun onResume() {  if(App.needsRecreate){App.needsRecreate=false; recreate()}
+    public override fun onResume() {  if(App.unusedFlag){App.unusedFlag=false; recreate()}
         super.onResume(); adView.c() }
 
     @SuppressLint("SetTextI18n")
@@ -516,7 +515,7 @@ class RectanglePipeActivity : h() {
             } else {
                 weightStr =  "W: " + f41.a( a.numberFormat, a.lengthWeightValue) + " " + a.tvWeightUnit.text
             }
-            dialog.value?.etName?.setText(
+            dialog.value?.favoriteName?.setText(
                 a.getString(R.string.title_rectangle_pipe) + ", " +
                         a.currentMaterial.name + ", " +
                         "a: " +f41.a( a.numberFormat,  a.p1Value) + " " + App.unitNames[a.p1UnitIndex] + ", " +
@@ -524,7 +523,7 @@ class RectanglePipeActivity : h() {
                         "s: " +f41.a( a.numberFormat,  a.p3Value) + " " + App.unitNames[a.p3UnitIndex] + ", " +
                         weightStr
             )
-            dialog.value?.bPositive?.setOnClickListener(RectanglePipeSaveListener(a, dialog, null))
+            dialog.value?.btFavoriteAdd?.setOnClickListener(RectanglePipeSaveListener(a, dialog, null))
         }
 
         fun saveFavorite(a: RectanglePipeActivity,name : String){
@@ -571,14 +570,14 @@ class RectanglePipeActivity : h() {
             val paramString = JSONObject( w.toString() ).toString()
             // Stores the current UTC time as yyyy-MM-ddTHH:mmZ, with minute precision.
             val modifiedTime = String.format("%tFT%<tRZ", Calendar.getInstance(TimeZone.getTimeZone("Z")))
-            // An id of 0 is passed for the new record. favoriteType 2 marks this rectangle-pipe
+            // An id of 0 is passed for the new record. Activity id 6 marks this rectangle-pipe
             // form, and cType keeps the mode so it can be restored later.
             val fav = Favorite(
-                id = 0,
-                materialId = getMaterial(a).id, favoriteType = 2,
-                cType = a.unitMode, name = name,
-                params = paramString,
-                density = a.density, modified = modifiedTime
+                0,
+                getMaterial(a).id, 6,
+                a.unitMode, name,
+                paramString,
+                a.density, modifiedTime
             )
             f41.b(a).a(fav)
             Snackbar

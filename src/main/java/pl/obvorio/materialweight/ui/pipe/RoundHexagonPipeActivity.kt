@@ -19,19 +19,19 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.ads.AdController
-import app.core.common.db.InsertFavorite
+import app.db.dao.FavoriteInsert
 import app.db.dao.QueryMaterialById
 import app.db.dao.QueryVisibleMaterials
 import app.model.Favorite
 import app.model.Material
-import app.ui.pipe.RoundHexagonCWatcher
+import app.ui.pipe.RoundHexagonP3Watcher
 import app.ui.pipe.RoundHexagonConfirmClickListener
 import app.ui.pipe.RoundHexagonDialogProvider
 import app.ui.pipe.RoundHexagonHeightWatcher
 import app.ui.pipe.RoundHexagonPipeUi
 import app.ui.pipe.RoundHexagonPriceWatcher
-import app.ui.pipe.RoundHexagonQuantityWatcher2
-import app.ui.pipe.RoundHexagonTotalWatcher
+import app.ui.pipe.RoundHexagonQuantityWatcher
+import app.ui.pipe.RoundHexagonDensityWatcher
 import app.ui.pipe.RoundHexagonWidthWatcher
 import com.google.android.gms.ads.AdView
 import com.google.android.material.snackbar.Snackbar
@@ -156,7 +156,7 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         f41.a(RoundHexagonPipeUi(), this)
 
-        val toolbar: Toolbar = findViewById(R.id.bt_toolbar)
+        val toolbar: Toolbar = findViewById(4)
         toolbar.title = getString(R.string.title_round_hexagon_pipe)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -179,55 +179,55 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
         }
 
         //Layout
-        coordinatorLayout = findViewById(R.id.clMain)
+        coordinatorLayout = findViewById(1)
 
         //Ads
-        adLayout = findViewById(R.id.llAdView)
+        adLayout = findViewById(71)
 
         //ImageButtons
-        btMaterialEdit = findViewById(R.id.btMaterialEdit)
-        btShare = findViewById(R.id.btShare)
-        btShowFavoriteDialog = findViewById(R.id.btShowFavoriteDialog)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
 
         //Spinners
-        spMaterial = findViewById(R.id.smInputMaterials)
-        spUnit = findViewById(R.id.smInputUnitsLength)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
         //RadioGroup
-        rgType = findViewById(R.id.rgPipeResultType)
+        rgType = findViewById(13)
 
         //EditText
-        etDensity = findViewById(R.id.etInputDensity)
-        etP1 = findViewById(R.id.etInputP1)
-        etP2 = findViewById(R.id.etP2)
-        etQty = findViewById(R.id.etInputQuantity)
-        etLengthWeight = findViewById(R.id.etInputLength)
-        etUnitPrice = findViewById(R.id.etInputUnitPrice)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etP2 = findViewById(19)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        etUnitPrice = findViewById(39)
 
         //TextView
-        tvWeightUnit = findViewById(R.id.tvWeightSymbol)
-        tvUnitPrice = findViewById(R.id.tvSplitBillAmount)
-        tvCurrency = findViewById(R.id.tvSymbol)
-        ivPriceRefresh = findViewById(R.id.btRefreshPrice)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
 
         //ImageViews
-        ivLWIcon = findViewById(R.id.ivLengthWeightIcon)
-        ivSLW = findViewById(R.id.ivSingleLengthWeight)
-        ivMLW = findViewById(R.id.ivMultipleLengthWeight)
+        ivLWIcon = findViewById(41)
+        ivSLW = findViewById(50)
+        ivMLW = findViewById(53)
 
         //Spinners
-        spParam1Unit = findViewById(R.id.smInputUnitsDensity)
-        spParam2Unit = findViewById(R.id.smInputUnitsP2)
+        spParam1Unit = findViewById(18)
+        spParam2Unit = findViewById(20)
 
         //TextView
-        tvResultTitleX = findViewById(R.id.tvResultTitleMultiple)
-        tvSingleWL = findViewById(R.id.tvSingleWeightLength)
-        tvSingleM = findViewById(R.id.tvSingleMoney)
-        tvMultipleWL = findViewById(R.id.tvMultipleWeightLength)
-        tvMultipleM = findViewById(R.id.tvMultipleMoney)
+        tvResultTitleX = findViewById(47)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
 
         //LinearLayout
-        lResultsSingle = findViewById(R.id.llResults)
-        lResultsX = findViewById(R.id.llResultsMultiple)
+        lResultsSingle = findViewById(45)
+        lResultsX = findViewById(46)
 
         //Initialise ad
         adView = AdView(this)
@@ -268,7 +268,7 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
             density = currentFavorite.density
             etDensity.setText(f41.a(density, 4, decimalSeparator, true))
             if (currentFavorite.cType == 1) {
-                findViewById<RadioButton>(R.id.rbPipeResultTypeLength).isChecked = true
+                findViewById<RadioButton>(15).isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
                 tvWeightUnit.text = if (!imperialUnits) "kg" else "lbs"
@@ -299,7 +299,7 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
         // Switching mode reuses the same input value: it is read as a length in mode 0 and as a
         // weight in mode 1.
         rgType.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.rbPipeResultTypeWeight) {
+            if (checkedId == 14) {
                 lengthWeightMode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE
@@ -412,11 +412,11 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
 
             }
         }
-        f41.a(etDensity) { watcher -> watcher.c = RoundHexagonTotalWatcher(this, watcher) }
+        f41.a(etDensity) { watcher -> watcher.c = RoundHexagonDensityWatcher(this, watcher) }
         f41.a(etP1) { watcher -> watcher.c = RoundHexagonWidthWatcher(this, watcher) }
         f41.a(etP2) { watcher -> watcher.c = RoundHexagonHeightWatcher(this, watcher) }
-        f41.a(etLengthWeight) { watcher -> watcher.c = RoundHexagonCWatcher(this, watcher) }
-        f41.a(etQty) { watcher -> watcher.c = RoundHexagonQuantityWatcher2(this) }
+        f41.a(etLengthWeight) { watcher -> watcher.c = RoundHexagonP3Watcher(this, watcher) }
+        f41.a(etQty) { watcher -> watcher.c = RoundHexagonQuantityWatcher(this) }
         f41.a(etUnitPrice) { watcher -> watcher.c = RoundHexagonPriceWatcher(this, watcher) }
         ivPriceRefresh.setOnClickListener {
             // In imperial mode the stored price per kg is multiplied by kilograms per pound to
@@ -506,7 +506,7 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
         // The third argument identifies this calculator type; the fourth stores the result mode,
         // which onCreate reads back as cType to restore length mode.
         val favorite = Favorite(0, currentMaterial.id, 8, lengthWeightMode, name, params, density, date)
-        (f41.b(this).a(InsertFavorite(favorite)) as Number).toLong()
+        (f41.b(this).a(FavoriteInsert(favorite)) as Number).toLong()
         Snackbar.make(coordinatorLayout, R.string.favorite_added, Snackbar.LENGTH_SHORT).apply { show() }
     }
 
@@ -544,7 +544,7 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
         } else {
             "W: " + f41.a(nf, lengthWeightValue, 0, false, false, null, 60) + " " + tvWeightUnit.text
         }
-        dialog.value?.etFavoriteName?.setText(
+        dialog.value?.favoriteName?.setText(
             getString(R.string.title_round_hexagon_pipe) + ", " + currentMaterial.name +
                     ", D: " + f41.a(nf, p1Value, 0, false, false, null, 60) + " " + App.unitNames[p1Unit] +
                     ", s: " + f41.a(nf, p2Value, 0, false, false, null, 60) + " " + App.unitNames[p2Unit] +

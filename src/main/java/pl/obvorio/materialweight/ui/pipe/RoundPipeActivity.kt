@@ -23,14 +23,14 @@ import app.db.dao.QueryVisibleMaterials
 import app.model.Favorite
 import app.model.Material
 import app.dialog.FavoriteNameDialog
-import app.weight.base.ui.pipe.FavoriteAddClickListener
-import app.ui.pipe.HexagonRoundPriceWatcher2
+import app.ui.pipe.RoundPipeSaveListener
+import app.ui.pipe.RoundPipePriceWatcher
 import app.ui.pipe.HexagonRoundQuantityWatcher
-import app.weight.base.ui.pipe.RoundPipeFormLayout
+import app.ui.pipe.PipeFormLayout
 import app.ui.pipe.RoundPipeLengthWatcher
-import app.weight.base.ui.pipe.RoundPipeP1Watcher
-import app.weight.base.ui.pipe.RoundPipeP2Watcher
-import app.ui.pipe.RoundPipeTotalWatcher
+import app.ui.pipe.RoundPipeP1Watcher
+import app.ui.pipe.RoundPipeP2Watcher
+import app.ui.pipe.RoundPipeDensityWatcher
 import app.ui.pipe.RoundPipeViewProvider
 import app.ads.AdController
 
@@ -118,9 +118,9 @@ class RoundPipeActivity : h() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        f41.a(RoundPipeFormLayout(), this)
+        f41.a(PipeFormLayout(), this)
 
-        findViewById<Toolbar>(R.id.toolbar).apply {
+        findViewById<Toolbar>(4).apply {
             title = getString(R.string.title_round_pipe)
             setNavigationIcon(R.drawable.abc_ic_ab_back_material)
             setNavigationOnClickListener { onBackPressed() }
@@ -141,36 +141,36 @@ class RoundPipeActivity : h() {
             }
         }
 
-        coordinatorLayout = findViewById(R.id.coordinator_layout)
-        adLayout = findViewById(R.id.adLayout)
-        btMaterialEdit = findViewById(R.id.bt_materialEdit)
-        btShare = findViewById(R.id.bt_share)
-        btShowFavoriteDialog = findViewById(R.id.bt_show_favoriteDialog)
-        spMaterial = findViewById(R.id.sp_material)
-        spUnit = findViewById(R.id.sp_unit)
-        rgType = findViewById(R.id.rg_type)
-        etDensity = findViewById(R.id.et_density)
-        etP1 = findViewById(R.id.et_param1)
-        etP2 = findViewById(R.id.et_param2)
-        etQty = findViewById(R.id.et_quantity)
-        etLengthWeight = findViewById(R.id.et_weightLength)
-        tvWeightUnit = findViewById(R.id.tv_weightUnit)
-        tvUnitPrice = findViewById(R.id.tv_pricePerUnit)
-        etUnitPrice = findViewById(R.id.et_pricePerUnit)
-        tvCurrency = findViewById(R.id.tv_currency)
-        ivPriceRefresh = findViewById(R.id.iv_priceRefresh)
-        ivLWIcon = findViewById(R.id.iv_LWIcon)
-        ivSLW = findViewById(R.id.iv_singleLWIcon)
-        ivMLW = findViewById(R.id.iv_multipleLWIcon)
-        spParam1Unit = findViewById(R.id.sp_param1_unit)
-        spParam2Unit = findViewById(R.id.sp_param2_unit)
-        tvResultTitleX = findViewById(R.id.tv_resultTitleQ)
-        tvSingleWL = findViewById(R.id.tv_singleWL)
-        tvSingleM = findViewById(R.id.tv_singleM)
-        tvMultipleWL = findViewById(R.id.tv_multipleWL)
-        tvMultipleM = findViewById(R.id.tv_multipleM)
-        lResults = findViewById(R.id.l_results)
-        lResultsX = findViewById(R.id.l_result_x)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
+        rgType = findViewById(13)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etP2 = findViewById(19)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        etUnitPrice = findViewById(39)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
+        ivLWIcon = findViewById(41)
+        ivSLW = findViewById(50)
+        ivMLW = findViewById(53)
+        spParam1Unit = findViewById(18)
+        spParam2Unit = findViewById(20)
+        tvResultTitleX = findViewById(47)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
+        lResults = findViewById(45)
+        lResultsX = findViewById(46)
 
         adView = g(this)
         val ac = AdController(this, adView, adLayout)
@@ -213,7 +213,7 @@ class RoundPipeActivity : h() {
             density = currentFavorite.density
             etDensity.setText(f41.a(density, 4, decimalSeparator, true))
             if (currentFavorite.cType == 1) {
-                findViewById<RadioButton>(R.id.rb_weightLength).isChecked = true
+                findViewById<RadioButton>(15).isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
                 if (!imperial) {
@@ -251,7 +251,7 @@ class RoundPipeActivity : h() {
         // Mode 0 computes weight from length. Mode 1 computes length from a weight in kg or lbs.
         // In mode 1 the unit spinner is replaced by a fixed weight label.
         rgType.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.rb_material) {
+            if (checkedId == 14) {
                 unitMode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE
@@ -369,12 +369,12 @@ class RoundPipeActivity : h() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        f41.a(etDensity) { c = RoundPipeTotalWatcher(this@RoundPipeActivity, this) }
+        f41.a(etDensity) { c = RoundPipeDensityWatcher(this@RoundPipeActivity, this) }
         f41.a(etP1) { c = RoundPipeP1Watcher(this@RoundPipeActivity, this) }
         f41.a(etP2) { c = RoundPipeP2Watcher(this@RoundPipeActivity, this) }
         f41.a(etLengthWeight) { c = RoundPipeLengthWatcher(this@RoundPipeActivity, this) }
         f41.a(etQty) { c = HexagonRoundQuantityWatcher(this@RoundPipeActivity) }
-        f41.a(etUnitPrice) { c = HexagonRoundPriceWatcher2(this@RoundPipeActivity, this) }
+        f41.a(etUnitPrice) { c = RoundPipePriceWatcher(this@RoundPipeActivity, this) }
 
         ivPriceRefresh.setOnClickListener {
             // Prices are stored per kilogram. Multiplying by 0.45359237 gives the price per pound.
@@ -600,7 +600,7 @@ class RoundPipeActivity : h() {
             }
             // The suggested name lists the material, diameter, wall and length or weight, using
             // the same formatting as the shared text.
-            favoriteDialog.value?.getFavoriteName()?.let {
+            favoriteDialog.value?.favoriteName?.let {
                 val favoriteName =
                         activity.getString(R.string.title_round_pipe) +
                                 ", " + activity.currentMaterial.name + ", D: " +
@@ -610,8 +610,8 @@ class RoundPipeActivity : h() {
                                 " " + App.unitNames[activity.p2Unit] + ", " + lengthWeight
                 it.setText(favoriteName)
             }
-            favoriteDialog.value?.getBtFavoriteAdd()?.setOnClickListener(
-                    FavoriteAddClickListener(activity, favoriteDialog, null)
+            favoriteDialog.value?.btFavoriteAdd?.setOnClickListener(
+                    RoundPipeSaveListener(activity, favoriteDialog, null)
             )
         }
 
