@@ -112,10 +112,9 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
             Context context7 = listContainer.getContext();
             g.a(context7, "context");
             f41.d(listContainer, f41.a(context7, 10));
-            // The integer division runs before ceil, so ceil does not change the value. Seven
-            // norms give 7/3 = 2, and with row <= i the loop builds rows 0 to 2, covering indices
-            // 0 to 8. Six norms also give 2, so the third row holds only empty cells.
-            int i = (int) (float) Math.ceil((float) (this.norms.size() / 3));
+            // i is the index of the last row: seven norms give (7+2)/3-1 = 2, and with row <= i
+            // the loop builds rows 0 to 2, covering indices 0 to 8; six norms give 1, two rows.
+            int i = (this.norms.size() + 2) / 3 - 1;
             // Mutable holders for the row's first index and its count of real cells, reset at the
             // start of each row.
             i rowStart = new i();

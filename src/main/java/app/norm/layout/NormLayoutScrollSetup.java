@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import w.j.b.Intrinsics;
 import w.j.b.Lambda;
 
-import unnamed.NormLayoutScrollSetup_Labelconstraints;
+import unnamed.LabelConstraints;
 
 /**
  * Constraint block run on the root's layout. It gives constraints to the scroll view and the
@@ -27,8 +27,8 @@ public final class NormLayoutScrollSetup extends Lambda implements Function1<a0.
         }
         // The integer selects which constraint set to apply: 0 is for the scroll view and 1 is for
         // the footer layout.
-        receiver.a(this.$scrollView, new NormLayoutScrollSetup_Labelconstraints(0, this, receiver));
-        receiver.a(this.$layout, new NormLayoutScrollSetup_Labelconstraints(1, this, receiver));
+        receiver.a(this.$scrollView, new LabelConstraints(0, this, receiver));
+        receiver.a(this.$layout, new LabelConstraints(1, this, receiver));
         return Unit.INSTANCE;
     }
 

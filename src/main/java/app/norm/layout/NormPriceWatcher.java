@@ -13,10 +13,10 @@ import w.j.b.h;
  * Reformats the unit price and recalculates, except while a favourite is loading.
  */
 public final class NormPriceWatcher extends h implements l<Editable, w.f> {
-    public final NormPriceOwner $this_NormPriceOwner;
+    public final NormActivity $this_NormPriceOwner;
     public final a0.a.a.b0.a.a $watcher;
 
-    public NormPriceWatcher(NormPriceOwner normPriceOwner, a0.a.a.b0.a.a watcher) {
+    public NormPriceWatcher(NormActivity normPriceOwner, a0.a.a.b0.a.a watcher) {
         super(1);
         $this_NormPriceOwner = normPriceOwner;
         $watcher = watcher;
@@ -27,19 +27,19 @@ public final class NormPriceWatcher extends h implements l<Editable, w.f> {
     public w.f a(Editable editable) {
         // Loading a favourite writes the fields itself; skipping here keeps those writes from
         // being reparsed and recalculated halfway.
-        if (!$this_NormPriceOwner.this$0.loadingFavorite) {
+        if (!$this_NormPriceOwner.loadingFavorite) {
             // A missing price field here is an error and throws.
-            if ($this_NormPriceOwner.this$0.etUnitPrice == null) {
+            if ($this_NormPriceOwner.etUnitPrice == null) {
                 w.j.b.g.b("etUnitPrice");
                 throw null;
             }
             // Detached during the write so the reformatting does not trigger this watcher again.
-            $this_NormPriceOwner.this$0.etUnitPrice.removeTextChangedListener($watcher);
-            NormActivity normActivity = $this_NormPriceOwner.this$0;
-            NormActivity normActivity2 = $this_NormPriceOwner.this$0;
+            $this_NormPriceOwner.etUnitPrice.removeTextChangedListener($watcher);
+            NormActivity normActivity = $this_NormPriceOwner;
+            NormActivity normActivity2 = $this_NormPriceOwner;
             normActivity.unitPriceValue = f41.a(NormActivity.getEtUnitPrice(normActivity), editable, normActivity2.thousandsSeparator, normActivity2.decimalSeparator);
-            NormActivity.getEtUnitPrice($this_NormPriceOwner.this$0).addTextChangedListener($watcher);
-            $this_NormPriceOwner.this$0.updateResults();
+            NormActivity.getEtUnitPrice($this_NormPriceOwner).addTextChangedListener($watcher);
+            $this_NormPriceOwner.updateResults();
         }
 
         return w.f.a;

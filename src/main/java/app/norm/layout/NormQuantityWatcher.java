@@ -2,13 +2,15 @@ package app.norm.layout;
 
 import android.text.Editable;
 
+import pl.obvorio.materialweight.ui.norm.NormActivity;
+
 import w.j.a.l;
 import w.j.b.h;
 
 public final class NormQuantityWatcher extends h implements l<Editable, w.f> {
-    public final NormQuantityOwner $this_NormQuantityOwner;
+    public final NormActivity $this_NormQuantityOwner;
 
-    public NormQuantityWatcher(NormQuantityOwner normQuantityOwner) {
+    public NormQuantityWatcher(NormActivity normQuantityOwner) {
         super(1);
         $this_NormQuantityOwner = normQuantityOwner;
     }
@@ -17,8 +19,8 @@ public final class NormQuantityWatcher extends h implements l<Editable, w.f> {
     public w.f a(Editable editable) {
         // Empty or null text counts as 0; non-digit text or a value beyond int range makes
         // parseInt throw.
-        $this_NormQuantityOwner.this$0.quantity = (editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString());
-        $this_NormQuantityOwner.this$0.updateResults();
+        $this_NormQuantityOwner.quantity = (editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString());
+        $this_NormQuantityOwner.updateResults();
         return w.f.a;
     }
 }

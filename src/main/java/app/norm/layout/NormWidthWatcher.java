@@ -13,10 +13,10 @@ import w.j.b.h;
  * Reformats the length or weight field and recalculates the norm results on each edit.
  */
 public final class NormWidthWatcher extends h implements l<Editable, w.f> {
-    public final NormWidthOwner $this_NormWidthOwner;
+    public final NormActivity $this_NormWidthOwner;
     public final a0.a.a.b0.a.a $watcher;
 
-    public NormWidthWatcher(NormWidthOwner normWidthOwner, a0.a.a.b0.a.a watcher) {
+    public NormWidthWatcher(NormActivity normWidthOwner, a0.a.a.b0.a.a watcher) {
         super(1);
         $this_NormWidthOwner = normWidthOwner;
         $watcher = watcher;
@@ -27,12 +27,12 @@ public final class NormWidthWatcher extends h implements l<Editable, w.f> {
     public w.f a(Editable editable) {
 
         // Detach first so the reformatting write below does not call this watcher again and loop.
-        NormActivity.lengthWeightOf($this_NormWidthOwner.this$0).removeTextChangedListener($watcher);
+        NormActivity.lengthWeightOf($this_NormWidthOwner).removeTextChangedListener($watcher);
         // The parsed number is stored with the activity's thousands and decimal separators.
-        $this_NormWidthOwner.this$0.lengthWeightValue = f41.a(NormActivity.lengthWeightOf($this_NormWidthOwner.this$0), editable, $this_NormWidthOwner.this$0.thousandsSeparator, $this_NormWidthOwner.this$0.decimalSeparator);
-        NormActivity.lengthWeightOf($this_NormWidthOwner.this$0).addTextChangedListener($watcher);
+        $this_NormWidthOwner.lengthWeightValue = f41.a(NormActivity.lengthWeightOf($this_NormWidthOwner), editable, $this_NormWidthOwner.thousandsSeparator, $this_NormWidthOwner.decimalSeparator);
+        NormActivity.lengthWeightOf($this_NormWidthOwner).addTextChangedListener($watcher);
         // Results are refreshed only after the watcher is back in place.
-        $this_NormWidthOwner.this$0.updateResults();
+        $this_NormWidthOwner.updateResults();
 
         return w.f.a;
     }
