@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import app.ui.views.widgets.panels.ProgressView$Anchors;
+import app.ui.section.WeightDetailLayout.LayoutInitializer;
 
 import s.b.b.b.f.a.f41;
 
 /**
  * Constraint callback for one of two fixed layouts, chosen by variant. holder must be a
- * ProgressView$Anchors and extra an a0.a.a.w.a.b, or the casts in a fail at call time.
+ * LayoutInitializer and extra an a0.a.a.w.a.b, or the casts in a fail at call time.
  */
 public final class ProgressConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.c, w.f> {
     public final int variant;
@@ -36,7 +36,7 @@ public final class ProgressConstraints extends w.j.b.h implements w.j.a.l<a0.a.a
                 // being ignored.
                 throw null;
             }
-            // Variant 1: top edge attaches below the view with id val$d, the other edges to 0.
+            // Variant 1: top edge attaches below the view scrollArea, the other edges to 0.
             a0.a.a.w.a.c scope = (a0.a.a.w.a.c) receiver;
             // A null receiver is reported through w.j.b.g.a before the throw, so the failure names
             // "$receiver".
@@ -48,8 +48,8 @@ public final class ProgressConstraints extends w.j.b.h implements w.j.a.l<a0.a.a
             a0.a.a.w.a.b.a[] connections = new a0.a.a.w.a.b.a[4];
             a0.a.a.w.a.b.b_2 top = a0.a.a.w.a.b.b_2.TOP;
             a0.a.a.w.a.b.b_2 bottom = a0.a.a.w.a.b.b_2.BOTTOM;
-            a0.a.a.w.a.b.a.a_2 belowAnchor = scope.a(new w.c(top, bottom), ((ProgressView$Anchors) this.holder).val$d);
-            Context context = ((ProgressView$Anchors) this.holder).val$c.getContext();
+            a0.a.a.w.a.b.a.a_2 belowAnchor = scope.a(new w.c(top, bottom), ((LayoutInitializer) this.holder).scrollArea);
+            Context context = ((LayoutInitializer) this.holder).rootLayout.getContext();
             w.j.b.g.a(context, "context");
             // Only this edge gets the value from f41.a(context, 12); the other three edges are
             // passed 0.
@@ -66,7 +66,7 @@ public final class ProgressConstraints extends w.j.b.h implements w.j.a.l<a0.a.a
             scope.a(0.0F);
             return w.f.a;
         }
-        // Variant 0: bottom edge attaches above the view with id val$e, the other edges to 0.
+        // Variant 0: bottom edge attaches above the view bottomBar, the other edges to 0.
         a0.a.a.w.a.c scope = (a0.a.a.w.a.c) receiver;
         if (scope == null) {
             w.j.b.g.a("$receiver");
@@ -82,8 +82,8 @@ public final class ProgressConstraints extends w.j.b.h implements w.j.a.l<a0.a.a
         connections[2] = scope.a(new w.c(right, right), 0);
         a0.a.a.w.a.b.b_2 bottom = a0.a.a.w.a.b.b_2.BOTTOM;
         a0.a.a.w.a.b.b_2 anchorTop = a0.a.a.w.a.b.b_2.TOP;
-        // Pairs this view's BOTTOM with TOP of val$e, so the view ends where val$e begins.
-        connections[3] = scope.a(new w.c(bottom, anchorTop), ((ProgressView$Anchors) this.holder).val$e);
+        // Pairs this view's BOTTOM with TOP of bottomBar, so the view ends where bottomBar begins.
+        connections[3] = scope.a(new w.c(bottom, anchorTop), ((LayoutInitializer) this.holder).bottomBar);
         it.a(connections);
         scope.a(0.0F);
         return w.f.a;

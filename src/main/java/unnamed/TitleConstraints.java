@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import app.ui.views.widgets.panels.TitleView$Anchors;
+import app.ui.section.ScrollSetup;
 
 import s.b.b.b.f.a.f41;
 
 /**
  * Constraint callback for one of two fixed layouts, chosen by variant. holder must be a
- * TitleView$Anchors and extra an a0.a.a.w.a.b, or the casts in a fail at call time.
+ * ScrollSetup and extra an a0.a.a.w.a.b, or the casts in a fail at call time.
  */
 public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.c, w.f> {
     public final int variant;
@@ -36,7 +36,7 @@ public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
                 // being ignored.
                 throw null;
             }
-            // Variant 1: top edge attaches below the view with id val$d, the other edges to 0.
+            // Variant 1: top edge attaches below the view scroll, the other edges to 0.
             a0.a.a.w.a.c scope = (a0.a.a.w.a.c) receiver;
             // A null receiver is reported through w.j.b.g.a before the throw, so the failure names
             // "$receiver".
@@ -48,8 +48,8 @@ public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
             a0.a.a.w.a.b.a[] connections = new a0.a.a.w.a.b.a[4];
             a0.a.a.w.a.b.b_2 top = a0.a.a.w.a.b.b_2.TOP;
             a0.a.a.w.a.b.b_2 bottom = a0.a.a.w.a.b.b_2.BOTTOM;
-            a0.a.a.w.a.b.a.a_2 belowAnchor = scope.a(new w.c(top, bottom), ((TitleView$Anchors) this.holder).val$d);
-            Context context = ((TitleView$Anchors) this.holder).val$c.getContext();
+            a0.a.a.w.a.b.a.a_2 belowAnchor = scope.a(new w.c(top, bottom), ((ScrollSetup) this.holder).scroll);
+            Context context = ((ScrollSetup) this.holder).frame.getContext();
             w.j.b.g.a(context, "context");
             // Only this edge gets the value from f41.a(context, 12); the other three edges are
             // passed 0.
@@ -66,7 +66,7 @@ public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
             scope.a(0.0F);
             return w.f.a;
         }
-        // Variant 0: bottom edge attaches above the view with id val$e, the other edges to 0.
+        // Variant 0: bottom edge attaches above the view layout, the other edges to 0.
         a0.a.a.w.a.c scope = (a0.a.a.w.a.c) receiver;
         if (scope == null) {
             w.j.b.g.a("$receiver");
@@ -82,8 +82,8 @@ public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
         connections[2] = scope.a(new w.c(right, right), 0);
         a0.a.a.w.a.b.b_2 bottom = a0.a.a.w.a.b.b_2.BOTTOM;
         a0.a.a.w.a.b.b_2 anchorTop = a0.a.a.w.a.b.b_2.TOP;
-        // Pairs this view's BOTTOM with TOP of val$e, so the view ends where val$e begins.
-        connections[3] = scope.a(new w.c(bottom, anchorTop), ((TitleView$Anchors) this.holder).val$e);
+        // Pairs this view's BOTTOM with TOP of layout, so the view ends where layout begins.
+        connections[3] = scope.a(new w.c(bottom, anchorTop), ((ScrollSetup) this.holder).layout);
         it.a(connections);
         scope.a(0.0F);
         return w.f.a;

@@ -2,10 +2,12 @@ package app.ui.section;
 
 import android.text.Editable;
 
-public final class AngleQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final AngleQuantityListener listener;
+import pl.obvorio.materialweight.ui.profile.SheetActivity;
 
-    public AngleQuantityWatcher(AngleQuantityListener listener) {
+public final class AngleQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final SheetActivity listener;
+
+    public AngleQuantityWatcher(SheetActivity listener) {
         super(1);
         this.listener = listener;
     }
@@ -19,8 +21,8 @@ public final class AngleQuantityWatcher extends w.j.b.h implements w.j.a.l<Edita
         // Null or empty text counts as 0.
         boolean notEmpty = cs != null && (cs.length() > 0);
         // Non-digit text or a value beyond int range throws NumberFormatException.
-        this.listener.this$0.quantity = notEmpty ? Integer.parseInt(String.valueOf(cs)) : 0;
-        this.listener.this$0.recalculate();
+        this.listener.quantity = notEmpty ? Integer.parseInt(String.valueOf(cs)) : 0;
+        this.listener.recalculate();
         return w.f.a;
     }
 }

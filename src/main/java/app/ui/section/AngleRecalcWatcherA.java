@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.AngleActivity;
 import s.b.b.b.f.a.f41;
 
 public final class AngleRecalcWatcherA extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final AngleDensityListener listener;
+    public final AngleActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public AngleRecalcWatcherA(AngleDensityListener listener, a0.a.a.b0.a.a watcher) {
+    public AngleRecalcWatcherA(AngleActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class AngleRecalcWatcherA extends w.j.b.h implements w.j.a.l<Editab
      */
     @Override
     public w.f a(Editable it) {
-        AngleActivity.getEtDensity(listener.this$0).removeTextChangedListener(watcher);
-        AngleActivity angleActivity = listener.this$0;
-        angleActivity.density = f41.a(AngleActivity.getEtDensity(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-        AngleActivity.getEtDensity(listener.this$0).addTextChangedListener(watcher);
-        listener.this$0.recalculate();
+        listener.etDensity.removeTextChangedListener(watcher);
+        AngleActivity angleActivity = listener;
+        angleActivity.density = f41.a(listener.etDensity, it, listener.groupingSep, listener.decimalSep);
+        listener.etDensity.addTextChangedListener(watcher);
+        listener.recalc();
         return w.f.a;
     }
 }

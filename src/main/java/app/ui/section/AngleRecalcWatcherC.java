@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.AngleActivity;
 import s.b.b.b.f.a.f41;
 
 public final class AngleRecalcWatcherC extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final AngleP1Listener listener;
+    public final AngleActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public AngleRecalcWatcherC(AngleP1Listener listener, a0.a.a.b0.a.a watcher) {
+    public AngleRecalcWatcherC(AngleActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class AngleRecalcWatcherC extends w.j.b.h implements w.j.a.l<Editab
      */
     @Override
     public w.f a(Editable it) {
-        AngleActivity.getEtP1(listener.this$0).removeTextChangedListener(watcher);
-        AngleActivity angleActivity = listener.this$0;
-        angleActivity.p1Value = f41.a(AngleActivity.getEtP1(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-        AngleActivity.getEtP1(listener.this$0).addTextChangedListener(watcher);
-        listener.this$0.recalculate();
+        listener.etP1.removeTextChangedListener(watcher);
+        AngleActivity angleActivity = listener;
+        angleActivity.p1Price = f41.a(listener.etP1, it, listener.groupingSep, listener.decimalSep);
+        listener.etP1.addTextChangedListener(watcher);
+        listener.recalc();
         return w.f.a;
     }
 }

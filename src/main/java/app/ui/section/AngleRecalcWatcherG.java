@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.AngleActivity;
 import s.b.b.b.f.a.f41;
 
 public final class AngleRecalcWatcherG extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final AngleP3Listener listener;
+    public final AngleActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public AngleRecalcWatcherG(AngleP3Listener listener, a0.a.a.b0.a.a watcher) {
+    public AngleRecalcWatcherG(AngleActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class AngleRecalcWatcherG extends w.j.b.h implements w.j.a.l<Editab
      */
     @Override
     public w.f a(Editable it) {
-        AngleActivity.getEtP3(listener.this$0).removeTextChangedListener(watcher);
-        AngleActivity angleActivity = listener.this$0;
-        angleActivity.p3Value = f41.a(AngleActivity.getEtP3(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-        AngleActivity.getEtP3(listener.this$0).addTextChangedListener(watcher);
-        listener.this$0.recalculate();
+        listener.etP3.removeTextChangedListener(watcher);
+        AngleActivity angleActivity = listener;
+        angleActivity.p3Price = f41.a(listener.etP3, it, listener.groupingSep, listener.decimalSep);
+        listener.etP3.addTextChangedListener(watcher);
+        listener.recalc();
         return w.f.a;
     }
 }

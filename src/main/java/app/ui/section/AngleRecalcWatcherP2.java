@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.AngleActivity;
 import s.b.b.b.f.a.f41;
 
 public final class AngleRecalcWatcherP2 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final AngleP2Listener listener;
+    public final AngleActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public AngleRecalcWatcherP2(AngleP2Listener listener, a0.a.a.b0.a.a watcher) {
+    public AngleRecalcWatcherP2(AngleActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class AngleRecalcWatcherP2 extends w.j.b.h implements w.j.a.l<Edita
      */
     @Override
     public w.f a(Editable it) {
-        AngleActivity.getEtP2(listener.this$0).removeTextChangedListener(watcher);
-        AngleActivity angleActivity = listener.this$0;
-        angleActivity.p2Value = f41.a(AngleActivity.getEtP2(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-        AngleActivity.getEtP2(listener.this$0).addTextChangedListener(watcher);
-        listener.this$0.recalculate();
+        listener.etP2.removeTextChangedListener(watcher);
+        AngleActivity angleActivity = listener;
+        angleActivity.p2Price = f41.a(listener.etP2, it, listener.groupingSep, listener.decimalSep);
+        listener.etP2.addTextChangedListener(watcher);
+        listener.recalc();
         return w.f.a;
     }
 }

@@ -35,7 +35,7 @@ public final class AngleSubmitClickListener implements View.OnClickListener {
             name = null;
         }
         // The save runs before the dismiss, so the dialog is still open while saving.
-        AngleActivity.saveFavorite(angleActivity, String.valueOf(name));
+        angleActivity.saveFavorite(String.valueOf(name));
         FavoriteNameDialog favoriteDialog2 = (FavoriteNameDialog) dialogDelegate.getValue();
         // The dismiss happens only when both the dialog wrapper and its Dialog exist.
         if (favoriteDialog2 != null) {

@@ -7,10 +7,10 @@ import pl.obvorio.materialweight.ui.profile.AngleActivity;
 import s.b.b.b.f.a.f41;
 
 public final class AngleUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final AngleUnitPriceListener listener;
+    public final AngleActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public AngleUnitPriceWatcher(AngleUnitPriceListener listener, a0.a.a.b0.a.a watcher) {
+    public AngleUnitPriceWatcher(AngleActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -18,7 +18,7 @@ public final class AngleUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Edit
 
     @Override
     public w.f a(Editable it) {
-        AngleActivity activity = listener.this$0;
+        AngleActivity activity = listener;
         if (!activity.loadingFavorite) {
             EditText etUnitPrice = activity.etUnitPrice;
             // If the field is not yet initialized, this throws instead of reading the text.
@@ -30,10 +30,10 @@ public final class AngleUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Edit
             // Detached so that any change made to the field during the call does not re-enter this
             // callback. It is reattached straight after.
             etUnitPrice.removeTextChangedListener(watcher);
-            AngleActivity angleActivity = listener.this$0;
-            angleActivity.unitPriceValue = f41.a(AngleActivity.getEtUnitPrice(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-            AngleActivity.getEtUnitPrice(listener.this$0).addTextChangedListener(watcher);
-            listener.this$0.recalculate();
+            AngleActivity angleActivity = listener;
+            angleActivity.unitPrice = f41.a(listener.etUnitPrice, it, listener.groupingSep, listener.decimalSep);
+            listener.etUnitPrice.addTextChangedListener(watcher);
+            listener.recalc();
         }
         return w.f.a;
     }

@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class CSectionCalcWatcher0 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final ActivityRefB owner;
+    public final CSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class CSectionCalcWatcher0 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        CSectionActivity.getParam1Field(owner.activity).removeTextChangedListener(watcher);
-        ActivityRefB activityRefB = this.owner;
-        activityRefB.activity.param1Value =
-                f41.a(CSectionActivity.getParam1Field(activityRefB.activity), editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        owner.param1Edit.removeTextChangedListener(watcher);
+        CSectionActivity activityRefB = this.owner;
+        activityRefB.setParam1Value(
+                f41.a(activityRefB.param1Edit, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        CSectionActivity.getParam1Field(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.param1Edit.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public CSectionCalcWatcher0(ActivityRefB activityRefB, a0.a.a.b0.a.a editTextWatcher) {
+    public CSectionCalcWatcher0(CSectionActivity activityRefB, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = activityRefB;
         this.watcher = editTextWatcher;

@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class CSectionCalcWatcher1 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final ActivityRefC owner;
+    public final CSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class CSectionCalcWatcher1 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        CSectionActivity.getParam2Field(owner.activity).removeTextChangedListener(watcher);
-        ActivityRefC activityRefC = this.owner;
-        activityRefC.activity.param2Value =
-                f41.a(CSectionActivity.getParam2Field(activityRefC.activity), editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        owner.param2Edit.removeTextChangedListener(watcher);
+        CSectionActivity activityRefC = this.owner;
+        activityRefC.setParam2Value(
+                f41.a(activityRefC.param2Edit, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        CSectionActivity.getParam2Field(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.param2Edit.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public CSectionCalcWatcher1(ActivityRefC activityRefC, a0.a.a.b0.a.a editTextWatcher) {
+    public CSectionCalcWatcher1(CSectionActivity activityRefC, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = activityRefC;
         this.watcher = editTextWatcher;

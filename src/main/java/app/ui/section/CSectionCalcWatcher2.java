@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class CSectionCalcWatcher2 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final ActivityRefD owner;
+    public final CSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class CSectionCalcWatcher2 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        CSectionActivity.getParam3Field(owner.activity).removeTextChangedListener(watcher);
-        ActivityRefD activityRefD = this.owner;
-        activityRefD.activity.param3Value =
-                f41.a(CSectionActivity.getParam3Field(activityRefD.activity), editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        owner.param3Edit.removeTextChangedListener(watcher);
+        CSectionActivity activityRefD = this.owner;
+        activityRefD.setParam3Value(
+                f41.a(activityRefD.param3Edit, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        CSectionActivity.getParam3Field(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.param3Edit.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public CSectionCalcWatcher2(ActivityRefD activityRefD, a0.a.a.b0.a.a editTextWatcher) {
+    public CSectionCalcWatcher2(CSectionActivity activityRefD, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = activityRefD;
         this.watcher = editTextWatcher;

@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class CSectionCalcWatcher3 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final ActivityRefE owner;
+    public final CSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class CSectionCalcWatcher3 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        CSectionActivity.getParam4Field(owner.activity).removeTextChangedListener(watcher);
-        ActivityRefE activityRefE = this.owner;
-        activityRefE.activity.param4Value =
-                f41.a(CSectionActivity.getParam4Field(activityRefE.activity), editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        owner.param4Edit.removeTextChangedListener(watcher);
+        CSectionActivity activityRefE = this.owner;
+        activityRefE.setParam4Value(
+                f41.a(activityRefE.param4Edit, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        CSectionActivity.getParam4Field(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.param4Edit.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public CSectionCalcWatcher3(ActivityRefE activityRefE, a0.a.a.b0.a.a editTextWatcher) {
+    public CSectionCalcWatcher3(CSectionActivity activityRefE, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = activityRefE;
         this.watcher = editTextWatcher;

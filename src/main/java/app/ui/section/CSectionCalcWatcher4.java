@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class CSectionCalcWatcher4 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final ActivityRefF owner;
+    public final CSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class CSectionCalcWatcher4 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        CSectionActivity.getLengthWeightField(owner.activity).removeTextChangedListener(watcher);
-        ActivityRefF activityRefF = this.owner;
-        activityRefF.activity.lengthWeightValue =
-                f41.a(CSectionActivity.getLengthWeightField(activityRefF.activity), editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        owner.lengthWeightEdit.removeTextChangedListener(watcher);
+        CSectionActivity activityRefF = this.owner;
+        activityRefF.setLengthWeightValue(
+                f41.a(activityRefF.lengthWeightEdit, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        CSectionActivity.getLengthWeightField(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.lengthWeightEdit.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public CSectionCalcWatcher4(ActivityRefF activityRefF, a0.a.a.b0.a.a editTextWatcher) {
+    public CSectionCalcWatcher4(CSectionActivity activityRefF, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = activityRefF;
         this.watcher = editTextWatcher;

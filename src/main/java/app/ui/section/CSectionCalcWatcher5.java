@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class CSectionCalcWatcher5 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final ActivityRefS owner;
+    public final CSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class CSectionCalcWatcher5 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        CSectionActivity.getDensityField(owner.activity).removeTextChangedListener(watcher);
-        ActivityRefS activityRefS = this.owner;
-        activityRefS.activity.density =
-                f41.a(CSectionActivity.getDensityField(activityRefS.activity), editable, this.owner.activity.thousandsSeparator, this.owner.activity.decimalSeparator);
+        owner.etDensity.removeTextChangedListener(watcher);
+        CSectionActivity activityRefS = this.owner;
+        activityRefS.setDensity(
+                f41.a(activityRefS.etDensity, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        CSectionActivity.getDensityField(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.etDensity.addTextChangedListener(this.watcher);
         // Runs after density is stored, so the result uses the new value.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public CSectionCalcWatcher5(ActivityRefS activityRefS, a0.a.a.b0.a.a editTextWatcher) {
+    public CSectionCalcWatcher5(CSectionActivity activityRefS, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = activityRefS;
         this.watcher = editTextWatcher;

@@ -28,7 +28,7 @@ public final class CSectionDialogConfirmListener implements android.view.View.On
         Editable name;
         // If either the dialog or its input is missing, the name stays null and is still passed on
         // through String.valueOf.
-        if (nameDialog != null && (input = nameDialog.getInput()) != null) {
+        if (nameDialog != null && (input = nameDialog.getFavoriteName()) != null) {
             name = input.getText();
         } else {
             name = null;

@@ -23,7 +23,7 @@ import s.b.b.b.f.a.f41;
 /**
  * Builds the section screen in code: a scrolling form of inputs and result rows inside a frame,
  * plus a bottom bar 60 dp high. The two are tied together by the constraint blocks in
- * ScrollListenerBinder. The fixed ids set below must stay distinct within this tree.
+ * ScrollSetup. The fixed ids set below must stay distinct within this tree.
  */
 public final class CSectionLayout extends MainScreenBuilder<CSectionActivity> {
     @Override
@@ -784,7 +784,7 @@ public final class CSectionLayout extends MainScreenBuilder<CSectionActivity> {
         contentFrame.addView(bottomBar);
 
         // constraints between the scroll view and the bottom bar
-        f41.a(contentFrame, new ScrollListenerBinder(contentFrame, scroll, bottomBar));
+        f41.a(contentFrame, new ScrollSetup(contentFrame, scroll, bottomBar));
         // The frame is attached to the host only after it is fully built, and is returned so the
         // caller can keep the root.
         if (inViewGroup) {

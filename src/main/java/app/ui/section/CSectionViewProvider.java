@@ -15,7 +15,7 @@ public final class CSectionViewProvider extends w.j.b.h implements w.j.a.a<Favor
     public final CSectionActivity activity;
 
     @Override
-    public Object a() {
+    public FavoriteNameDialog a() {
         View content = activity.findViewById(android.R.id.content);
         // A content view that is not a ViewGroup is treated the same as a missing one.
         ViewGroup viewGroup = (ViewGroup) (!(content instanceof ViewGroup) ? null : content);

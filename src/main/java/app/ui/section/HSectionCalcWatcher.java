@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class HSectionCalcWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final HSectionParam1Ref owner;
+    public final HSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class HSectionCalcWatcher extends w.j.b.h implements w.j.a.l<Editab
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        HSectionActivity.getEtP1(owner.activity).removeTextChangedListener(watcher);
-        HSectionParam1Ref param1Ref = this.owner;
-        param1Ref.activity.p1Value =
-                f41.a(HSectionActivity.getEtP1(param1Ref.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        HSectionActivity.getEtP1(owner).removeTextChangedListener(watcher);
+        HSectionActivity param1Ref = this.owner;
+        param1Ref.p1Value =
+                f41.a(HSectionActivity.getEtP1(param1Ref), editable, this.owner.groupSeparator, this.owner.decimalSeparator);
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        HSectionActivity.getEtP1(this.owner.activity).addTextChangedListener(this.watcher);
+        HSectionActivity.getEtP1(this.owner).addTextChangedListener(this.watcher);
         // Runs after p1Value is stored, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public HSectionCalcWatcher(HSectionParam1Ref param1Ref, a0.a.a.b0.a.a editTextWatcher) {
+    public HSectionCalcWatcher(HSectionActivity param1Ref, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = param1Ref;
         this.watcher = editTextWatcher;

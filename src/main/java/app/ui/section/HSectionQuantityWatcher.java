@@ -2,16 +2,18 @@ package app.ui.section;
 
 import android.text.Editable;
 
-public final class HSectionQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final HSectionP4Listener listener;
+import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 
-    public HSectionQuantityWatcher(HSectionP4Listener listener) {
+public final class HSectionQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final HSectionActivity listener;
+
+    public HSectionQuantityWatcher(HSectionActivity listener) {
         super(1);
         this.listener = listener;
     }
 
     /**
-     * Parses P4 as a whole number, for example "3" gives 3.
+     * Parses the quantity as a whole number, for example "3" gives 3.
      */
     @Override
     public w.f a(Editable it) {
@@ -19,8 +21,8 @@ public final class HSectionQuantityWatcher extends w.j.b.h implements w.j.a.l<Ed
         // Null or empty text counts as 0.
         boolean notEmpty = cs != null && (cs.length() > 0);
         // Non-digit text or a value beyond int range throws NumberFormatException.
-        this.listener.this$0.p4Value = notEmpty ? Integer.parseInt(String.valueOf(cs)) : 0;
-        this.listener.this$0.recalculate();
+        this.listener.quantity = notEmpty ? Integer.parseInt(String.valueOf(cs)) : 0;
+        this.listener.recalculate();
         return w.f.a;
     }
 }

@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 import s.b.b.b.f.a.f41;
 
 public final class HSectionRecalcWatcherA extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final HSectionDensityListener listener;
+    public final HSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public HSectionRecalcWatcherA(HSectionDensityListener listener, a0.a.a.b0.a.a watcher) {
+    public HSectionRecalcWatcherA(HSectionActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class HSectionRecalcWatcherA extends w.j.b.h implements w.j.a.l<Edi
      */
     @Override
     public w.f a(Editable it) {
-        HSectionActivity.getEtDensity(listener.this$0).removeTextChangedListener(watcher);
-        HSectionActivity activity = listener.this$0;
-        activity.density = f41.a(HSectionActivity.getEtDensity(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-        HSectionActivity.getEtDensity(listener.this$0).addTextChangedListener(watcher);
-        listener.this$0.recalculate();
+        HSectionActivity.getEtDensity(listener).removeTextChangedListener(watcher);
+        HSectionActivity activity = listener;
+        activity.density = f41.a(HSectionActivity.getEtDensity(listener), it, listener.groupSeparator, listener.decimalSeparator);
+        HSectionActivity.getEtDensity(listener).addTextChangedListener(watcher);
+        listener.recalculate();
         return w.f.a;
     }
 }

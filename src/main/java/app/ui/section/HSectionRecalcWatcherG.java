@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 import s.b.b.b.f.a.f41;
 
 public final class HSectionRecalcWatcherG extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final HSectionP3Listener listener;
+    public final HSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public HSectionRecalcWatcherG(HSectionP3Listener listener, a0.a.a.b0.a.a watcher) {
+    public HSectionRecalcWatcherG(HSectionActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class HSectionRecalcWatcherG extends w.j.b.h implements w.j.a.l<Edi
      */
     @Override
     public w.f a(Editable it) {
-        HSectionActivity.getEtP3(this.listener.this$0).removeTextChangedListener(this.watcher);
-        HSectionActivity activity = this.listener.this$0;
-        activity.p3Value = f41.a(HSectionActivity.getEtP3(this.listener.this$0), it, this.listener.this$0.groupSeparator, this.listener.this$0.decimalSeparator);
-        HSectionActivity.getEtP3(this.listener.this$0).addTextChangedListener(this.watcher);
-        this.listener.this$0.recalculate();
+        HSectionActivity.getEtP3(this.listener).removeTextChangedListener(this.watcher);
+        HSectionActivity activity = this.listener;
+        activity.p3Value = f41.a(HSectionActivity.getEtP3(this.listener), it, this.listener.groupSeparator, this.listener.decimalSeparator);
+        HSectionActivity.getEtP3(this.listener).addTextChangedListener(this.watcher);
+        this.listener.recalculate();
         return w.f.a;
     }
 }

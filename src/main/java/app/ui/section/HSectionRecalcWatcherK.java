@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 import s.b.b.b.f.a.f41;
 
 public final class HSectionRecalcWatcherK extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final HSectionLengthWeightListener listener;
+    public final HSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public HSectionRecalcWatcherK(HSectionLengthWeightListener listener, a0.a.a.b0.a.a watcher) {
+    public HSectionRecalcWatcherK(HSectionActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class HSectionRecalcWatcherK extends w.j.b.h implements w.j.a.l<Edi
      */
     @Override
     public w.f a(Editable it) {
-        HSectionActivity.getEtLengthWeight(this.listener.this$0).removeTextChangedListener(this.watcher);
-        HSectionActivity activity = this.listener.this$0;
-        activity.lengthWeightValue = f41.a(HSectionActivity.getEtLengthWeight(this.listener.this$0), it, this.listener.this$0.groupSeparator, this.listener.this$0.decimalSeparator);
-        HSectionActivity.getEtLengthWeight(this.listener.this$0).addTextChangedListener(this.watcher);
-        this.listener.this$0.recalculate();
+        HSectionActivity.getEtLengthWeight(this.listener).removeTextChangedListener(this.watcher);
+        HSectionActivity activity = this.listener;
+        activity.lengthWeightValue = f41.a(HSectionActivity.getEtLengthWeight(this.listener), it, this.listener.groupSeparator, this.listener.decimalSeparator);
+        HSectionActivity.getEtLengthWeight(this.listener).addTextChangedListener(this.watcher);
+        this.listener.recalculate();
         return w.f.a;
     }
 }

@@ -7,10 +7,10 @@ import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 import s.b.b.b.f.a.f41;
 
 public final class HSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final HSectionUnitPriceListener listener;
+    public final HSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public HSectionUnitPriceWatcher(HSectionUnitPriceListener listener, a0.a.a.b0.a.a watcher) {
+    public HSectionUnitPriceWatcher(HSectionActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -18,7 +18,7 @@ public final class HSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<E
 
     @Override
     public w.f a(Editable it) {
-        HSectionActivity activity = listener.this$0;
+        HSectionActivity activity = listener;
         if (!activity.ignoreSelection) {
             EditText etUnitPrice = activity.etUnitPrice;
             // If the field is not yet initialized, this throws instead of reading the text.
@@ -30,10 +30,10 @@ public final class HSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<E
             // Detached so that any change made to the field during the call does not re-enter this
             // callback. It is reattached straight after.
             etUnitPrice.removeTextChangedListener(watcher);
-            HSectionActivity hSectionActivity = listener.this$0;
-            hSectionActivity.unitPrice = f41.a(HSectionActivity.getEtUnitPrice(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-            HSectionActivity.getEtUnitPrice(listener.this$0).addTextChangedListener(watcher);
-            listener.this$0.recalculate();
+            HSectionActivity hSectionActivity = listener;
+            hSectionActivity.unitPrice = f41.a(HSectionActivity.getEtUnitPrice(listener), it, listener.groupSeparator, listener.decimalSeparator);
+            HSectionActivity.getEtUnitPrice(listener).addTextChangedListener(watcher);
+            listener.recalculate();
         }
         return w.f.a;
     }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import w.j.b.Intrinsics;
 import w.j.b.Lambda;
 
+import unnamed.ToolbarConstraints;
+
 /**
  * Applied to the root container: places the scroll view with mode 0 and the third constructor view
  * with mode 1. HSectionLayout passes its bottom bar as that third view.

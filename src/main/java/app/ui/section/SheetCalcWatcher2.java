@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class SheetCalcWatcher2 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final RoundPipeHost owner;
+    public final SheetActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class SheetCalcWatcher2 extends w.j.b.h implements w.j.a.l<Editable
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        SheetActivity.getP2UnitField(this.owner.activity).removeTextChangedListener(this.watcher);
-        RoundPipeHost roundPipeHost = this.owner;
-        roundPipeHost.activity.p2Unit =
-                f41.a(SheetActivity.getP2UnitField(roundPipeHost.activity), editable, this.owner.activity.groupingSeparator, this.owner.activity.decimalSeparator);
+        this.owner.etP2.removeTextChangedListener(this.watcher);
+        SheetActivity roundPipeHost = this.owner;
+        roundPipeHost.p2Unit =
+                f41.a(roundPipeHost.etP2, editable, this.owner.groupingSeparator, this.owner.decimalSeparator);
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        SheetActivity.getP2UnitField(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.etP2.addTextChangedListener(this.watcher);
         // Runs after p2Unit is stored, so the result uses the new value.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public SheetCalcWatcher2(RoundPipeHost roundPipeHost, a0.a.a.b0.a.a editTextWatcher) {
+    public SheetCalcWatcher2(SheetActivity roundPipeHost, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = roundPipeHost;
         this.watcher = editTextWatcher;

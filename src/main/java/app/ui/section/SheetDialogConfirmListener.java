@@ -28,14 +28,14 @@ public final class SheetDialogConfirmListener implements android.view.View.OnCli
         Editable name;
         // If either the dialog or its input is missing, the name stays null and is still passed on
         // through String.valueOf.
-        if (nameDialog != null && (input = nameDialog.getInput()) != null) {
+        if (nameDialog != null && (input = nameDialog.getFavoriteName()) != null) {
             name = input.getText();
         } else {
             name = null;
         }
         // The favorite is saved before the dialog is dismissed, so the input is read while it
         // still exists.
-        SheetActivity.saveFavorite(sheetActivity, String.valueOf(name));
+        sheetActivity.saveFavorite(String.valueOf(name));
         FavoriteNameDialog shownDialog = (FavoriteNameDialog) dialogLazy.getValue();
         // Dismissal is skipped when there is no dialog or no shown Dialog.
         if (shownDialog != null) {

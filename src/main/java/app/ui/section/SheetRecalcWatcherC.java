@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.SheetActivity;
 import s.b.b.b.f.a.f41;
 
 public final class SheetRecalcWatcherC extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final SheetLengthWeightListener listener;
+    public final SheetActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public SheetRecalcWatcherC(SheetLengthWeightListener listener, a0.a.a.b0.a.a watcher) {
+    public SheetRecalcWatcherC(SheetActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class SheetRecalcWatcherC extends w.j.b.h implements w.j.a.l<Editab
      */
     @Override
     public w.f a(Editable it) {
-        SheetActivity.getLengthWeightEdit(listener.this$0).removeTextChangedListener(watcher);
-        SheetActivity sheetActivity = listener.this$0;
-        sheetActivity.lengthWeightValue = f41.a(SheetActivity.getLengthWeightEdit(listener.this$0), it, listener.this$0.groupingSeparator, listener.this$0.decimalSeparator);
-        SheetActivity.getLengthWeightEdit(listener.this$0).addTextChangedListener(watcher);
-        listener.this$0.recalculate();
+        listener.etLengthWeight.removeTextChangedListener(watcher);
+        SheetActivity sheetActivity = listener;
+        sheetActivity.lengthWeightValue = f41.a(listener.etLengthWeight, it, listener.groupingSeparator, listener.decimalSeparator);
+        listener.etLengthWeight.addTextChangedListener(watcher);
+        listener.recalculate();
         return w.f.a;
     }
 }

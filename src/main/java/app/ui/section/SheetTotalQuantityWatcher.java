@@ -2,28 +2,30 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import pl.obvorio.materialweight.ui.profile.TSectionActivity;
+
 /**
  * Watcher body for a sheet quantity field. It writes the same quantity field as
  * SheetQuantityWatcher and recomputes the results.
  */
 public final class SheetTotalQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final ActivityRefG owner;
+    public final TSectionActivity owner;
 
     @Override
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
-        ActivityRefG activityRefG = this.owner;
+        TSectionActivity activityRefG = this.owner;
         // A null or empty field counts as a quantity of zero.
         int i = 0;
         if (editable != null && editable.length() > 0)
             i = Integer.parseInt(editable.toString());
-        activityRefG.activity.quantity = i;
-        this.owner.activity.recalculate();
+        activityRefG.quantity = i;
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public SheetTotalQuantityWatcher(ActivityRefG activityRefG) {
+    public SheetTotalQuantityWatcher(TSectionActivity activityRefG) {
         super(1);
         this.owner = activityRefG;
     }

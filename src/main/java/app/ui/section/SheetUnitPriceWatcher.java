@@ -12,7 +12,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class SheetUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final SheetUnitPriceRef owner;
+    public final SheetActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -20,19 +20,19 @@ public final class SheetUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Edit
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // While ignoreSelection is true, neither the stored price nor the results change.
-        if (!this.owner.activity.ignoreSelection) {
-            EditText etUnitPrice = this.owner.activity.etUnitPrice;
+        if (!this.owner.ignoreSelection) {
+            EditText etUnitPrice = this.owner.etUnitPrice;
 
             if (etUnitPrice != null) {
                 // Detached while the input is reformatted so the change does not trigger this watcher again.
                 etUnitPrice.removeTextChangedListener(this.watcher);
-                SheetUnitPriceRef unitPriceRef = this.owner;
-                unitPriceRef.activity.unitPriceValue =
-                        f41.a(SheetActivity.getUnitPriceField(unitPriceRef.activity), editable, this.owner.activity.groupingSeparator, this.owner.activity.decimalSeparator);
+                SheetActivity unitPriceRef = this.owner;
+                unitPriceRef.unitPriceValue =
+                        f41.a(unitPriceRef.etUnitPrice, editable, this.owner.groupingSeparator, this.owner.decimalSeparator);
                 // Reattached only after the field has been rewritten, so the next user edit
                 // triggers this watcher again.
-                SheetActivity.getUnitPriceField(this.owner.activity).addTextChangedListener(this.watcher);
-                this.owner.activity.recalculate();
+                this.owner.etUnitPrice.addTextChangedListener(this.watcher);
+                this.owner.recalculate();
             } else {
                 // Reached only when the activity has no unit price field yet. This ends in a
                 // throw.
@@ -43,7 +43,7 @@ public final class SheetUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Edit
         return w.f.a;
     }
 
-    public SheetUnitPriceWatcher(SheetUnitPriceRef unitPriceRef, a0.a.a.b0.a.a editTextWatcher) {
+    public SheetUnitPriceWatcher(SheetActivity unitPriceRef, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = unitPriceRef;
         this.watcher = editTextWatcher;

@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class TSectionCalcWatcher0 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final TSectionParam1Ref owner;
+    public final TSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class TSectionCalcWatcher0 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        TSectionActivity.getEtP1(owner.activity).removeTextChangedListener(watcher);
-        TSectionParam1Ref param1Ref = this.owner;
-        param1Ref.activity.param1Value =
-                f41.a(TSectionActivity.getEtP1(param1Ref.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        owner.etP1.removeTextChangedListener(watcher);
+        TSectionActivity param1Ref = this.owner;
+        param1Ref.param1Value =
+                f41.a(param1Ref.etP1, editable, this.owner.groupSeparator, this.owner.decimalSeparator);
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        TSectionActivity.getEtP1(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.etP1.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public TSectionCalcWatcher0(TSectionParam1Ref param1Ref, a0.a.a.b0.a.a editTextWatcher) {
+    public TSectionCalcWatcher0(TSectionActivity param1Ref, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = param1Ref;
         this.watcher = editTextWatcher;

@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class TSectionCalcWatcher1 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final TSectionParam2Ref owner;
+    public final TSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class TSectionCalcWatcher1 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        TSectionActivity.getEtP2(owner.activity).removeTextChangedListener(watcher);
-        TSectionParam2Ref param2Ref = this.owner;
-        param2Ref.activity.param2Value =
-                f41.a(TSectionActivity.getEtP2(param2Ref.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        owner.etP2.removeTextChangedListener(watcher);
+        TSectionActivity param2Ref = this.owner;
+        param2Ref.param2Value =
+                f41.a(param2Ref.etP2, editable, this.owner.groupSeparator, this.owner.decimalSeparator);
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        TSectionActivity.getEtP2(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.etP2.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public TSectionCalcWatcher1(TSectionParam2Ref param2Ref, a0.a.a.b0.a.a editTextWatcher) {
+    public TSectionCalcWatcher1(TSectionActivity param2Ref, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = param2Ref;
         this.watcher = editTextWatcher;

@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class TSectionCalcWatcher2 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final TSectionParam3Ref owner;
+    public final TSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class TSectionCalcWatcher2 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        TSectionActivity.getEtP3(owner.activity).removeTextChangedListener(watcher);
-        TSectionParam3Ref param3Ref = this.owner;
-        param3Ref.activity.param3Value =
-                f41.a(TSectionActivity.getEtP3(param3Ref.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        owner.etP3.removeTextChangedListener(watcher);
+        TSectionActivity param3Ref = this.owner;
+        param3Ref.param3Value =
+                f41.a(param3Ref.etP3, editable, this.owner.groupSeparator, this.owner.decimalSeparator);
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        TSectionActivity.getEtP3(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.etP3.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public TSectionCalcWatcher2(TSectionParam3Ref param3Ref, a0.a.a.b0.a.a editTextWatcher) {
+    public TSectionCalcWatcher2(TSectionActivity param3Ref, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = param3Ref;
         this.watcher = editTextWatcher;

@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class TSectionCalcWatcher3 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final TSectionParam4Ref owner;
+    public final TSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class TSectionCalcWatcher3 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        TSectionActivity.getEtP4(owner.activity).removeTextChangedListener(watcher);
-        TSectionParam4Ref param4Ref = this.owner;
-        param4Ref.activity.param4Value =
-                f41.a(TSectionActivity.getEtP4(param4Ref.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        owner.etP4.removeTextChangedListener(watcher);
+        TSectionActivity param4Ref = this.owner;
+        param4Ref.param4Value =
+                f41.a(param4Ref.etP4, editable, this.owner.groupSeparator, this.owner.decimalSeparator);
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        TSectionActivity.getEtP4(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.etP4.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public TSectionCalcWatcher3(TSectionParam4Ref param4Ref, a0.a.a.b0.a.a editTextWatcher) {
+    public TSectionCalcWatcher3(TSectionActivity param4Ref, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = param4Ref;
         this.watcher = editTextWatcher;

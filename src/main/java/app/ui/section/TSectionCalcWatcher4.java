@@ -11,7 +11,7 @@ import s.b.b.b.f.a.f41;
  */
 public final class TSectionCalcWatcher4 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
 
-    public final TSectionLengthWeightRef owner;
+    public final TSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
@@ -19,19 +19,19 @@ public final class TSectionCalcWatcher4 extends w.j.b.h implements w.j.a.l<Edita
     public w.f a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
-        TSectionActivity.getEtLengthWeight(owner.activity).removeTextChangedListener(watcher);
-        TSectionLengthWeightRef lengthWeightRef = this.owner;
-        lengthWeightRef.activity.lengthWeightValue =
-                f41.a(TSectionActivity.getEtLengthWeight(lengthWeightRef.activity), editable, this.owner.activity.groupSeparator, this.owner.activity.decimalSeparator);
+        owner.etLengthWeight.removeTextChangedListener(watcher);
+        TSectionActivity lengthWeightRef = this.owner;
+        lengthWeightRef.lengthWeightValue =
+                f41.a(lengthWeightRef.etLengthWeight, editable, this.owner.groupSeparator, this.owner.decimalSeparator);
         // Reattached only after the field has been rewritten, so later user edits are handled
         // again.
-        TSectionActivity.getEtLengthWeight(this.owner.activity).addTextChangedListener(this.watcher);
+        this.owner.etLengthWeight.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
-        this.owner.activity.recalculate();
+        this.owner.recalculate();
         return w.f.a;
     }
 
-    public TSectionCalcWatcher4(TSectionLengthWeightRef lengthWeightRef, a0.a.a.b0.a.a editTextWatcher) {
+    public TSectionCalcWatcher4(TSectionActivity lengthWeightRef, a0.a.a.b0.a.a editTextWatcher) {
         super(1);
         this.owner = lengthWeightRef;
         this.watcher = editTextWatcher;

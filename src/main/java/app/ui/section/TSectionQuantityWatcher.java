@@ -2,10 +2,12 @@ package app.ui.section;
 
 import android.text.Editable;
 
-public final class TSectionQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final TSectionQuantityListener listener;
+import pl.obvorio.materialweight.ui.profile.AngleActivity;
 
-    public TSectionQuantityWatcher(TSectionQuantityListener listener) {
+public final class TSectionQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+    public final AngleActivity listener;
+
+    public TSectionQuantityWatcher(AngleActivity listener) {
         super(1);
         this.listener = listener;
     }
@@ -19,8 +21,8 @@ public final class TSectionQuantityWatcher extends w.j.b.h implements w.j.a.l<Ed
         // Null or empty text counts as 0.
         boolean notEmpty = cs != null && (cs.length() > 0);
         // Non-digit text or a value beyond int range throws NumberFormatException.
-        listener.this$0.quantity = notEmpty ? Integer.parseInt(String.valueOf(cs)) : 0;
-        listener.this$0.recalculate();
+        listener.qty = notEmpty ? Integer.parseInt(String.valueOf(cs)) : 0;
+        listener.recalc();
         return w.f.a;
     }
 }

@@ -6,10 +6,10 @@ import pl.obvorio.materialweight.ui.profile.TSectionActivity;
 import s.b.b.b.f.a.f41;
 
 public final class TSectionRecalcWatcherA extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final TSectionDensityListener listener;
+    public final TSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public TSectionRecalcWatcherA(TSectionDensityListener listener, a0.a.a.b0.a.a watcher) {
+    public TSectionRecalcWatcherA(TSectionActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -22,11 +22,11 @@ public final class TSectionRecalcWatcherA extends w.j.b.h implements w.j.a.l<Edi
      */
     @Override
     public w.f a(Editable it) {
-        TSectionActivity.getEtDensity(listener.this$0).removeTextChangedListener(watcher);
-        TSectionActivity activity = listener.this$0;
-        activity.density = f41.a(TSectionActivity.getEtDensity(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-        TSectionActivity.getEtDensity(listener.this$0).addTextChangedListener(watcher);
-        listener.this$0.recalculate();
+        listener.etDensity.removeTextChangedListener(watcher);
+        TSectionActivity activity = listener;
+        activity.density = f41.a(listener.etDensity, it, listener.groupSeparator, listener.decimalSeparator);
+        listener.etDensity.addTextChangedListener(watcher);
+        listener.recalculate();
         return w.f.a;
     }
 }

@@ -7,10 +7,10 @@ import pl.obvorio.materialweight.ui.profile.TSectionActivity;
 import s.b.b.b.f.a.f41;
 
 public final class TSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
-    public final TSectionUnitPriceListener listener;
+    public final TSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
-    public TSectionUnitPriceWatcher(TSectionUnitPriceListener listener, a0.a.a.b0.a.a watcher) {
+    public TSectionUnitPriceWatcher(TSectionActivity listener, a0.a.a.b0.a.a watcher) {
         super(1);
         this.listener = listener;
         this.watcher = watcher;
@@ -18,7 +18,7 @@ public final class TSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<E
 
     @Override
     public w.f a(Editable it) {
-        TSectionActivity activity = listener.this$0;
+        TSectionActivity activity = listener;
         if (!activity.loadingFavorite) {
             EditText etUnitPrice = activity.etUnitPrice;
             // If the field is not yet initialized, this throws instead of reading the text.
@@ -30,10 +30,10 @@ public final class TSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<E
             // Detached so that any change made to the field during the call does not re-enter this
             // callback. It is reattached straight after.
             etUnitPrice.removeTextChangedListener(watcher);
-            TSectionActivity tSectionActivity = listener.this$0;
-            tSectionActivity.unitPriceValue = f41.a(TSectionActivity.getEtUnitPrice(listener.this$0), it, listener.this$0.groupSeparator, listener.this$0.decimalSeparator);
-            TSectionActivity.getEtUnitPrice(listener.this$0).addTextChangedListener(watcher);
-            listener.this$0.recalculate();
+            TSectionActivity tSectionActivity = listener;
+            tSectionActivity.unitPriceValue = f41.a(listener.etUnitPrice, it, listener.groupSeparator, listener.decimalSeparator);
+            listener.etUnitPrice.addTextChangedListener(watcher);
+            listener.recalculate();
         }
         return w.f.a;
     }

@@ -29,10 +29,11 @@ import app.ui.section.AngleRecalcWatcherA
 import app.ui.section.AngleRecalcWatcherC
 import app.ui.section.AngleRecalcWatcherE
 import app.ui.section.AngleRecalcWatcherG
-import app.ui.section.AngleRecalcWatcherY
+import app.ui.section.AngleRecalcWatcherP2
+import app.ui.section.AngleSubmitClickListener
 import app.ui.section.AngleUnitPriceWatcher
 import app.ui.section.ClickFunctionAdapter
-import app.ui.section.HSectionQuantityWatcher
+import app.ui.section.TSectionQuantityWatcher
 import app.ads.AdController
 
 import com.google.android.gms.ads.AdView
@@ -50,6 +51,10 @@ import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
+import s.b.b.b.f.a.f41
+import s.b.b.b.f.a.f41.a as formatNumber
+import s.b.b.b.f.a.f41.a as formatValue
+
 class AngleActivity : AppCompatActivity() {
     private lateinit var nf: NumberFormat
     private lateinit var coordinatorLayout: View
@@ -66,15 +71,15 @@ class AngleActivity : AppCompatActivity() {
     private lateinit var spParam2Unit: Spinner
     private lateinit var spParam3Unit: Spinner
     private lateinit var rgType: RadioGroup
-    private lateinit var etDensity: EditText
-    private lateinit var etP1: EditText
-    private lateinit var etP2: EditText
-    private lateinit var etP3: EditText
+    lateinit var etDensity: EditText
+    lateinit var etP1: EditText
+    lateinit var etP2: EditText
+    lateinit var etP3: EditText
     private lateinit var etQty: EditText
-    private lateinit var etLengthWeight: EditText
+    lateinit var etLengthWeight: EditText
     private lateinit var tvWeightUnit: TextView
     private lateinit var tvUnitPrice: TextView
-    private lateinit var etUnitPrice: EditText
+    lateinit var etUnitPrice: EditText
     private lateinit var tvCurrency: TextView
     private lateinit var ivPriceRefresh: ImageView
     private lateinit var ivLWIcon: ImageView
@@ -88,23 +93,23 @@ class AngleActivity : AppCompatActivity() {
     private lateinit var currentFavorite: Favorite
     private lateinit var digitsKL: DigitsKeyListener
 
-    private var decimalSep: Char = '.'
-    private var groupingSep: Char = ','
+    @JvmField var decimalSep: Char = '.'
+    @JvmField var groupingSep: Char = ','
     private var isLbs: Boolean = App.prefs.units == 1
     private var currency: String = App.prefs.currency
     private var mode = 0 // 0: length given, weight computed; 1: weight given, length computed
-    private var qty = 1
-    private var unitPrice = 0.0
+    @JvmField var qty = 1
+    @JvmField var unitPrice = 0.0
     private var p1Unit = 0
     private var p2Unit = 0
     private var p3Unit = 0
     private var lwUnit = 0
-    private var p1Price = 0.0
-    private var p2Price = 0.0
-    private var p3Price = 0.0
-    private var lwValue = 0.0
-    private var density = 0.0          // g/cm³
-    private var loadingFavorite = false
+    @JvmField var p1Price = 0.0
+    @JvmField var p2Price = 0.0
+    @JvmField var p3Price = 0.0
+    @JvmField var lwValue = 0.0
+    @JvmField var density = 0.0          // g/cm³
+    @JvmField var loadingFavorite = false
     private var result = 0.0
     private var singleWL = ""
     private var singleM = ""
@@ -116,9 +121,9 @@ class AngleActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        AngleActivityUi().setContentViewId(this)
+        f41.a(AngleActivityUi(), this)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(4)
         toolbar.title = getString(R.string.title_angle)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
@@ -137,38 +142,38 @@ class AngleActivity : AppCompatActivity() {
             }
         }
 
-        coordinatorLayout = findViewById(R.id.coordinatorLayout)
-        adLayout = findViewById(R.id.adLayout)
-        ivSLW = findViewById(R.id.ivSLW)
-        ivMLW = findViewById(R.id.ivMLW)
-        spMaterial = findViewById(R.id.spMaterial)
-        spUnit = findViewById(R.id.spUnit)
-        rgType = findViewById(R.id.rgType)
-        etDensity = findViewById(R.id.etDensity)
-        etP1 = findViewById(R.id.etP1)
-        etP2 = findViewById(R.id.etP2)
-        etP3 = findViewById(R.id.etP3)
-        etQty = findViewById(R.id.etQty)
-        etLengthWeight = findViewById(R.id.etLengthWeight)
-        tvWeightUnit = findViewById(R.id.tvWeightUnit)
-        tvUnitPrice = findViewById(R.id.tvUnitPrice)
-        etUnitPrice = findViewById(R.id.etUnitPrice)
-        tvCurrency = findViewById(R.id.tvCurrency)
-        ivPriceRefresh = findViewById(R.id.ivPriceRefresh)
-        ivLWIcon = findViewById(R.id.ivLWIcon)
-        btMaterialEdit = findViewById(R.id.btMaterialEdit)
-        btShare = findViewById(R.id.btShare)
-        btShowFavoriteDialog = findViewById(R.id.btShowFavoriteDialog)
-        spParam1Unit = findViewById(R.id.spParam1Unit)
-        spParam2Unit = findViewById(R.id.spParam2Unit)
-        spParam3Unit = findViewById(R.id.spParam3Unit)
-        tvResultTitleX = findViewById(R.id.tvResultTitleX)
-        tvSingleWL = findViewById(R.id.tvSingleWL)
-        tvSingleM = findViewById(R.id.tvSingleM)
-        tvMultipleWL = findViewById(R.id.tvMultipleWL)
-        tvMultipleM = findViewById(R.id.tvMultipleM)
-        lResultsX = findViewById(R.id.lResultsX)
-        lWeight = findViewById(R.id.lWeight)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
+        ivSLW = findViewById(50)
+        ivMLW = findViewById(53)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
+        rgType = findViewById(13)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etP2 = findViewById(19)
+        etP3 = findViewById(21)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        etUnitPrice = findViewById(39)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
+        ivLWIcon = findViewById(41)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
+        spParam1Unit = findViewById(18)
+        spParam2Unit = findViewById(20)
+        spParam3Unit = findViewById(22)
+        tvResultTitleX = findViewById(47)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
+        lResultsX = findViewById(46)
+        lWeight = findViewById(45)
         adView = AdView(this)
         val adController = AdController(this, adView, adLayout)
 
@@ -182,7 +187,7 @@ class AngleActivity : AppCompatActivity() {
         // The material list is cached on App and loaded only when empty, so it is shared with
         // other screens. The names list is cleared because it is rebuilt below from whatever
         // App.materials holds.
-        if (App.materials.size == 0) App.materials = dbHelper.query(QueryVisibleMaterials(0, 300))
+        if (App.materials.size == 0) App.materials = f41.b(this).a(QueryVisibleMaterials(0, 300))
         App.materialNames.clear()
 
         var materialId = App.prefs.lastMaterial
@@ -226,7 +231,7 @@ class AngleActivity : AppCompatActivity() {
             // cType holds the saved mode. Only 1 (weight given) needs the radio button and the
             // unit views switched, because the layout starts in mode 0.
             if (currentFavorite.cType == 1) {
-                val typeRadioButton: RadioButton = findViewById(R.id.typeRadioButton)
+                val typeRadioButton: RadioButton = findViewById(15)
                 typeRadioButton.isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
@@ -241,7 +246,7 @@ class AngleActivity : AppCompatActivity() {
             if (fm != materialId) {
                 var pos = App.materials.indexOfFirst { it.id == fm }
                 if (pos == -1) {
-                    val newMaterial = dbHelper.query(QueryMaterialById(fm))
+                    val newMaterial = f41.b(this).a(QueryMaterialById(fm))
                     App.materials.addAll(newMaterial)
                 }
                 materialId = fm
@@ -255,7 +260,7 @@ class AngleActivity : AppCompatActivity() {
         }
 
         rgType.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.volumeRadioButton) {
+            if (checkedId == 14) {
                 mode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE
@@ -272,7 +277,7 @@ class AngleActivity : AppCompatActivity() {
         tvCurrency.text = currency
         etQty.setText(qty.toString())
         // Quantity is capped at 7 characters.
-        etQty.limitLength(7)
+        f41.a(etQty, 7)
 
         // sel stays 0 when materialId is not in the list, so the first material is shown.
         var sel = 0
@@ -393,17 +398,17 @@ class AngleActivity : AppCompatActivity() {
             }
         }
 
-        etDensity.watchText { it.c = AngleRecalcWatcherY(this@AngleActivity, it) }
+        etDensity.watchText { it.c = AngleRecalcWatcherA(this@AngleActivity, it) }
 
-        etP1.watchText { it.c = AngleRecalcWatcherA(this@AngleActivity, it) }
+        etP1.watchText { it.c = AngleRecalcWatcherC(this@AngleActivity, it) }
 
-        etP2.watchText { it.c = AngleRecalcWatcherC(this@AngleActivity, it) }
+        etP2.watchText { it.c = AngleRecalcWatcherP2(this@AngleActivity, it) }
 
-        etP3.watchText { it.c = AngleRecalcWatcherE(this@AngleActivity, it) }
+        etP3.watchText { it.c = AngleRecalcWatcherG(this@AngleActivity, it) }
 
-        etLengthWeight.watchText { it.c = AngleRecalcWatcherG(this@AngleActivity, it) }
+        etLengthWeight.watchText { it.c = AngleRecalcWatcherE(this@AngleActivity, it) }
 
-        etQty.watchText { it.c = HSectionQuantityWatcher(this@AngleActivity) }
+        etQty.watchText { it.c = TSectionQuantityWatcher(this@AngleActivity) }
 
         etUnitPrice.watchText { it.c = AngleUnitPriceWatcher(this@AngleActivity, it) }
 
@@ -444,9 +449,9 @@ class AngleActivity : AppCompatActivity() {
             startActivity(intent)
         })
 
-        // When the observed consent value is true, the banner is paused and hidden. When it is
+        // When the premium check answers true, the banner is paused and hidden. When it is
         // false, it is shown and resumed.
-        observeConsent {
+        f41.a(this) {
             if (it) {
                 adView.pause()
                 adLayout.visibility = View.GONE
@@ -486,6 +491,10 @@ class AngleActivity : AppCompatActivity() {
         super.onResume()
         adView.resume()
     }
+
+    private fun EditText.watchText(init: (a0.a.a.b0.a.a) -> Unit) = f41.a(this, init)
+
+    private fun resultStrings(nf: NumberFormat, mode: Int, isLbs: Boolean, curr: String, qty: Int, unitPrice: Double, lwValue: Double, result: Double) = f41.a(nf, mode, isLbs, curr, qty, unitPrice, lwValue, result)
 
     @SuppressLint("SetTextI18n")
     fun recalc() {
@@ -592,15 +601,15 @@ class AngleActivity : AppCompatActivity() {
             text = text + resultLabel + " x " + qty + ": " + multiWL + '\n' +
                     getString(R.string.cost) + " x " + qty + ": " + multiM + '\n'
         }
-        shareShort(text + getString(R.string.app_name) + "\n" +
-                "https://play.google.com/store/apps/details?id=com.example.weightcalc\n")
+        f41.a(this, text + getString(R.string.app_name) + "\n" +
+                "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight\n")
     }
 
     /**
      * The keys written here are the ones onCreate reads back. Density and mode go into the
      * Favorite columns instead of the JSON.
      */
-    private fun saveFavorite(name: String) {
+    fun saveFavorite(name: String) {
         val json = JSONObject().apply {
             put("P1U", p1Price); put("P1V", p1Unit)
             put("P2U", p2Price); put("P2V", p2Unit)
@@ -615,13 +624,14 @@ class AngleActivity : AppCompatActivity() {
         val now = String.format("%tFT%<tRZ", Calendar.getInstance(TimeZone.getTimeZone("Z")))
         // Id 0 together with the constant 9 and the current mode form the new row. The returned
         // value is converted but not kept.
-        dbHelper.query(Favorite(0, currentMaterial.id, 9, mode, name, json, density, now)).toLong()
+        f41.b(this).a(Favorite(0, currentMaterial.id, 9, mode, name, json, density, now)).toLong()
         Snackbar.make(coordinatorLayout, R.string.favorite_added, Snackbar.LENGTH_SHORT).apply { show() }
     }
 
     private fun showFavoriteDialog() {
         // The dialog is lazy and may be null, so every access goes through safe calls.
-        val dialog by lazyDialog(AngleDialogFactory(this))
+        val dialogLazy = lazy(AngleDialogFactory(this))
+        val dialog by dialogLazy
 
         val lw = if (mode == 0) {
             "L: " + formatValue(nf, lwValue) + " " + App.unitNames[lwUnit]
@@ -636,9 +646,7 @@ class AngleActivity : AppCompatActivity() {
                 ", b: " + formatValue(nf, p2Price) + " " + App.unitNames[p2Unit] +
                 ", s: " + formatValue(nf, p3Price) + " " + App.unitNames[p3Unit] + ", " + lw)
 
-        dialog?.btFavoriteAdd?.setOnClickListener {
-            saveFavorite(dialog?.favoriteName?.text.toString())
-        }
+        dialog?.btFavoriteAdd?.setOnClickListener(AngleSubmitClickListener(this, dialogLazy, null))
 
     }
 

@@ -59,7 +59,7 @@ import x.a.a.a.d
 
 class CSectionActivity : h() {
     var fromFavorite: Boolean = false
-    var useImperial = App.prefs.unitSystem == 1
+    var useImperial = App.prefs.units == 1
     var decimalSeparator: Char = '.'
     var thousandsSeparator: Char = ','
     var dimensionMode = 0
@@ -129,13 +129,13 @@ class CSectionActivity : h() {
         this.setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         f41.a(CSectionLayout(), this)
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById(4)
         toolbar.title = getString(R.string.title_csection)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         // The number format used for displayed results and the decimal separator used for edit
         // text are chosen together from the preferences.
-        when (App.prefs.numberFormatType) {
+        when (App.prefs.nbf) {
             1 -> {
                 numberFormat = NumberFormat.getInstance(Locale.FRANCE)
                 decimalSeparator = ','
@@ -149,40 +149,40 @@ class CSectionActivity : h() {
                 decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator
             }
         }
-        coordinatorLayout = findViewById(R.id.coordinator)
-        adLayout = findViewById(R.id.adl_banner)
-        materialEditButton = findViewById(R.id.iv_materialEdit)
-        shareButton = findViewById(R.id.iv_share)
-        favoriteDialogButton = findViewById(R.id.iv_favoriteDialog)
-        spMaterial = findViewById(R.id.sp_material)
-        spUnit = findViewById(R.id.sp_unit)
-        typeGroup = findViewById(R.id.rg_type)
-        etDensity = findViewById(R.id.et_materialDensity)
-        param1Edit = findViewById(R.id.et_param_1)
-        param2Edit = findViewById(R.id.et_param_2)
-        param3Edit = findViewById(R.id.et_param_3)
-        param4Edit = findViewById(R.id.et_param_4)
-        quantityEdit = findViewById(R.id.et_quantity)
-        lengthWeightEdit = findViewById(R.id.et_lengthWeight)
-        weightUnitView = findViewById(R.id.tv_weightUnit)
-        unitPriceLabel = findViewById(R.id.tv_unitPriceLabel)
-        unitPriceEdit = findViewById(R.id.et_unitPrice)
-        currencyView = findViewById(R.id.tv_currency)
-        priceRefreshIcon = findViewById(R.id.iv_priceRefresh)
-        lengthWeightIcon = findViewById(R.id.iv_lengthWeight)
-        singleLengthWeightIcon = findViewById(R.id.iv_single_lengthWeight)
-        multipleLengthWeightIcon = findViewById(R.id.iv_multiple_lengthWeight)
-        spParam1Unit = findViewById(R.id.sp_param_1)
-        spParam2Unit = findViewById(R.id.sp_param_2)
-        spParam3Unit = findViewById(R.id.sp_param_3)
-        spParam4Unit = findViewById(R.id.sp_param_4)
-        multipleTitleView = findViewById(R.id.tv_multiple_title)
-        singleWeightLengthView = findViewById(R.id.tv_single_weightLength)
-        singleMassView = findViewById(R.id.tv_single_mass)
-        multipleWeightLengthView = findViewById(R.id.tv_multiple_weightLength)
-        multipleMassView = findViewById(R.id.tv_multiple_mass)
-        singleResultsLayout = findViewById(R.id.ll_single_results)
-        multipleResultsLayout = findViewById(R.id.ll_multiple_results)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
+        materialEditButton = findViewById(58)
+        shareButton = findViewById(60)
+        favoriteDialogButton = findViewById(61)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
+        typeGroup = findViewById(13)
+        etDensity = findViewById(12)
+        param1Edit = findViewById(17)
+        param2Edit = findViewById(19)
+        param3Edit = findViewById(21)
+        param4Edit = findViewById(23)
+        quantityEdit = findViewById(37)
+        lengthWeightEdit = findViewById(36)
+        weightUnitView = findViewById(44)
+        unitPriceLabel = findViewById(38)
+        unitPriceEdit = findViewById(39)
+        currencyView = findViewById(42)
+        priceRefreshIcon = findViewById(43)
+        lengthWeightIcon = findViewById(41)
+        singleLengthWeightIcon = findViewById(50)
+        multipleLengthWeightIcon = findViewById(53)
+        spParam1Unit = findViewById(18)
+        spParam2Unit = findViewById(20)
+        spParam3Unit = findViewById(22)
+        spParam4Unit = findViewById(24)
+        multipleTitleView = findViewById(47)
+        singleWeightLengthView = findViewById(51)
+        singleMassView = findViewById(52)
+        multipleWeightLengthView = findViewById(54)
+        multipleMassView = findViewById(55)
+        singleResultsLayout = findViewById(45)
+        multipleResultsLayout = findViewById(46)
 
         adView = g(this)
         val adController = AdController(this, adView, adLayout)
@@ -234,7 +234,7 @@ class CSectionActivity : h() {
             // here happens before the group's listener is attached, so the same UI changes are
             // repeated by hand.
             if (currentFavorite.cType == 1) {
-                findViewById<RadioButton>(R.id.rb_pipe).isChecked = true
+                findViewById<RadioButton>(15).isChecked = true
                 spUnit.setVisibility(View.GONE)
                 weightUnitView.visibility = View.VISIBLE
                 if (!useImperial) weightUnitView.text = "kg" else
@@ -279,7 +279,7 @@ class CSectionActivity : h() {
         // Mode 0 computes weight from length and keeps the unit spinner. Mode 1 computes length
         // from weight, so the weight unit is shown as fixed kg or lbs text.
         typeGroup.setOnCheckedChangeListener { _, checkedId: Int ->
-            if (checkedId == R.id.rb_bar) {
+            if (checkedId == 14) {
                 dimensionMode = 0
                 spUnit.setVisibility(View.VISIBLE)
                 weightUnitView.visibility = View.GONE

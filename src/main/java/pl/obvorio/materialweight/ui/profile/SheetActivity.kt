@@ -46,11 +46,11 @@ import org.json.JSONObject
 
 class SheetActivity : h() {
 
-    private lateinit var etUnitPrice: EditText
-    private lateinit var etLengthWeight: EditText
+    lateinit var etUnitPrice: EditText
+    lateinit var etLengthWeight: EditText
     private lateinit var etQuantity: EditText
-    private lateinit var etP1: EditText
-    private lateinit var etP2: EditText
+    lateinit var etP1: EditText
+    lateinit var etP2: EditText
 
     private lateinit var lResults: LinearLayout
     private lateinit var lResultsX: LinearLayout
@@ -73,7 +73,7 @@ class SheetActivity : h() {
 
     private lateinit var rgType: RadioGroup
     private lateinit var spMaterial: Spinner
-    private lateinit var etDensity: EditText
+    lateinit var etDensity: EditText
     private lateinit var btMaterialEdit: ImageView
     private lateinit var btShare: ImageView
     private lateinit var btShowFavoriteDialog: ImageView
@@ -90,23 +90,23 @@ class SheetActivity : h() {
     private lateinit var numberFormat: NumberFormat
 
     private var imperial = App.prefs.units == 1
-    private var ignoreSelection = false
+    @JvmField var ignoreSelection = false
 
     private var unitMode = 0
     private var currencyCode = App.prefs.currency
-    private var decimalSeparator: Char = '.'
-    private var groupingSeparator: Char = ','
+    @JvmField var decimalSeparator: Char = '.'
+    @JvmField var groupingSeparator: Char = ','
 
 
     private var lengthWeightUnitIndex = 0
-    private var quantity = 1
+    @JvmField var quantity = 1
     private var p1UnitIndex = 0
     private var p2UnitIndex = 0
-    private var density = 0.0
-    private var lengthWeightValue = 0.0
-    private var p2Unit = 0.0
-    private var p1Unit = 0.0
-    private var unitPriceValue = 0.0
+    @JvmField var density = 0.0
+    @JvmField var lengthWeightValue = 0.0
+    @JvmField var p2Unit = 0.0
+    @JvmField var p1Unit = 0.0
+    @JvmField var unitPriceValue = 0.0
     private var resultValue = 0.0
 
     private var singleWlText = ""
@@ -121,8 +121,8 @@ class SheetActivity : h() {
         super.onCreate(savedInstanceState)
         f41.a(SheetActivityUi(), this)
 
-        findViewById<Toolbar>(R.id.tMain).title = getString(R.string.title_sheet)
-        findViewById<Toolbar>(R.id.tMain)?.apply {
+        findViewById<Toolbar>(4).title = getString(R.string.title_sheet)
+        findViewById<Toolbar>(4)?.apply {
             setNavigationIcon(R.drawable.abc_ic_ab_back_material)
             setNavigationOnClickListener { onBackPressed() }
         }
@@ -145,42 +145,42 @@ class SheetActivity : h() {
         }}
 
 
-        coordinatorLayout = findViewById(R.id.v1)
+        coordinatorLayout = findViewById(1)
 
-        adLayout = findViewById(R.id.lAd1)
-        btMaterialEdit = findViewById(R.id.btMaterialEdit)
-        btShare = findViewById(R.id.btShare)
-        btShowFavoriteDialog = findViewById(R.id.btShowFavoriteDialog)
-        spUnit = findViewById(R.id.spUnit)
-        spMaterial = findViewById(R.id.spMaterial)
-        rgType = findViewById(R.id.rgType)
-        etDensity = findViewById(R.id.etDensity)
-        etP1 = findViewById(R.id.etP1)
-        etP2 = findViewById(R.id.etP2)
-        etQuantity = findViewById(R.id.etQuantity)
-        etLengthWeight = findViewById(R.id.etLengthWeight)
-        tvWeightUnit = findViewById(R.id.tvWeightUnit)
-        tvUnitPrice = findViewById(R.id.tvUnitPrice)
-        etUnitPrice = findViewById(R.id.etUnitPrice)
-        tvCurrency = findViewById(R.id.tvCurrency)
-        ivPriceRefresh = findViewById(R.id.ivPriceRefresh)
-        ivLengthWeightIcon = findViewById(R.id.ivLengthWeightIcon)
-        ivSingleLengthWeight = findViewById(R.id.ivSingleLengthWeight)
-        ivMultipleLengthWeight = findViewById(R.id.ivMultipleLengthWeight)
-        spParam1Unit = findViewById(R.id.spParam1Unit)
-        spParam2Unit = findViewById(R.id.spParam2Unit)
+        adLayout = findViewById(71)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
+        spUnit = findViewById(40)
+        spMaterial = findViewById(11)
+        rgType = findViewById(13)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etP2 = findViewById(19)
+        etQuantity = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        etUnitPrice = findViewById(39)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
+        ivLengthWeightIcon = findViewById(41)
+        ivSingleLengthWeight = findViewById(50)
+        ivMultipleLengthWeight = findViewById(53)
+        spParam1Unit = findViewById(18)
+        spParam2Unit = findViewById(20)
 
 
-        tvResultTitleX = findViewById(R.id.tvResultTitleX)
+        tvResultTitleX = findViewById(47)
 
-        tvSingleWL = findViewById(R.id.tvSingleWL)
-        tvSingleM = findViewById(R.id.tvSingleM)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
 
-        tvMultipleWL = findViewById(R.id.tvMultipleWL)
-        tvMultipleM = findViewById(R.id.tvMultipleM)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
 
-        lResults = findViewById(R.id.lResults)
-        lResultsX = findViewById(R.id.lResultsX)
+        lResults = findViewById(45)
+        lResultsX = findViewById(46)
 
 
         adView = g(this)
@@ -194,9 +194,9 @@ class SheetActivity : h() {
         // Loads up to 300 visible materials, starting at offset 0, only when the shared list is
         // still empty.
         if(App.materials.isEmpty()) {
-            App.setMaterials(
+            App.materials = (
                 f41.b(this)
-                    .select(QueryVisibleMaterials(0, 300))
+                    .a(QueryVisibleMaterials(0, 300))
             )
         }
         var materialPosition = 0
@@ -230,7 +230,7 @@ class SheetActivity : h() {
             density = currentFavorite.density
             etDensity.setText(f41.a(density,4,decimalSeparator,true))
             if (currentFavorite.cType==1) {
-                findViewById<RadioButton>(R.id.rbWeight).isChecked = true
+                findViewById<RadioButton>(15).isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
                 if (!imperial) tvWeightUnit.text = "kg" else tvWeightUnit.text = "lbs"
@@ -243,7 +243,7 @@ class SheetActivity : h() {
                 App.materials.indexOfFirst {favoriteMaterialId == it.id}
                     .apply {
                         if(this==-1) {
-                            App.materials.addAll(f41.b(this@SheetActivity).select(QueryMaterialById(favoriteMaterialId)))
+                            App.materials.addAll(f41.b(this@SheetActivity).a(QueryMaterialById(favoriteMaterialId)))
                         }
                     }
                materialId = favoriteMaterialId
@@ -258,7 +258,7 @@ class SheetActivity : h() {
             }
         }
         rgType.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
-            if (checkedId == R.id.rbLength) {
+            if (checkedId == 14) {
                 unitMode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE

@@ -56,15 +56,15 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
 class TSectionActivity : AppCompatActivity() {
     private lateinit var rgType: RadioGroup
-    private lateinit var etP1: EditText
-    private lateinit var etP2: EditText
-    private lateinit var etP3: EditText
-    private lateinit var etP4: EditText
+    lateinit var etP1: EditText
+    lateinit var etP2: EditText
+    lateinit var etP3: EditText
+    lateinit var etP4: EditText
     private lateinit var etQty: EditText
-    private lateinit var etLengthWeight: EditText
+    lateinit var etLengthWeight: EditText
     private lateinit var tvWeightUnit: TextView
     private lateinit var tvUnitPrice: TextView
-    private lateinit var etUnitPrice: EditText
+    lateinit var etUnitPrice: EditText
     private lateinit var tvCurrency: TextView
     private lateinit var ivLWIcon: ImageView
     private lateinit var ivSLW: ImageView
@@ -83,33 +83,33 @@ class TSectionActivity : AppCompatActivity() {
     private lateinit var btShowFavoriteDialog: ImageView
 
     private lateinit var nf : NumberFormat
-    private var density = 0.0
+    @JvmField var density = 0.0
     private var unitMode = 0 //0-length 1-weight
-    private var param1Value = 0.0
+    @JvmField var param1Value = 0.0
     private var param1Unit = 0
-    private var param2Value = 0.0
+    @JvmField var param2Value = 0.0
     private var param2Unit = 0
-    private var param3Value = 0.0
+    @JvmField var param3Value = 0.0
     private var param3Unit = 0
-    private var param4Value = 0.0
+    @JvmField var param4Value = 0.0
     private var param4Unit = 0
-    private var lengthWeightValue = 0.0
+    @JvmField var lengthWeightValue = 0.0
     private var lengthWeightUnit = 0
-    private var unitPriceValue = 0.0
+    @JvmField var unitPriceValue = 0.0
 
     private lateinit var currentFavorite : Favorite
 
     private var singleWeight = 0.0
-    private var quantity = 1
+    @JvmField var quantity = 1
     private var singleWeightText = ""
     private var singleMoneyText = ""
     private var multipleWeightText = ""
     private var multipleMoneyText = ""
-    private var decimalSeparator = '.'
-    private var groupSeparator = ','
+    @JvmField var decimalSeparator = '.'
+    @JvmField var groupSeparator = ','
     private var imperial = App.prefs.units == 1
     private var currency = App.prefs.currency
-    private var loadingFavorite = false
+    @JvmField var loadingFavorite = false
 
     private lateinit var coordinatorLayout : View
     private lateinit var adView : AdView
@@ -122,7 +122,7 @@ class TSectionActivity : AppCompatActivity() {
     private lateinit var spParam3Unit : Spinner
     private lateinit var spParam4Unit : Spinner
 
-    private lateinit var etDensity : EditText
+    lateinit var etDensity : EditText
 
     private lateinit var currentMaterial : Material
 
@@ -134,7 +134,7 @@ class TSectionActivity : AppCompatActivity() {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         ViewUtils.setContentView(WeightDetailLayout(), this)
-        val toolbar :Toolbar = findViewById(R.id.toolbar)
+        val toolbar :Toolbar = findViewById(4)
 
         toolbar.title = getString(R.string.title_tsection)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
@@ -161,48 +161,48 @@ class TSectionActivity : AppCompatActivity() {
         }
 
 
-        coordinatorLayout = findViewById(R.id.coordinatorLayout)
-        adLayout = findViewById(R.id.adLayout)
-        btMaterialEdit = findViewById(R.id.ibMaterialEdit)
-        btShare = findViewById(R.id.ibTSectionShare)
-        btShowFavoriteDialog = findViewById(R.id.ibTSectionFavoriteDialog)
+        coordinatorLayout = findViewById(1)
+        adLayout = findViewById(71)
+        btMaterialEdit = findViewById(58)
+        btShare = findViewById(60)
+        btShowFavoriteDialog = findViewById(61)
 
-        spMaterial = findViewById(R.id.spTSectionMaterial)
-        spUnit = findViewById(R.id.spLengthWeightUnit)
-        rgType = findViewById(R.id.rgType)
-        etDensity = findViewById(R.id.etDensity)
-        etP1 = findViewById(R.id.etParam1)
-        etP2 = findViewById(R.id.etParam2)
-        etP3 = findViewById(R.id.etParam3)
-        etP4 = findViewById(R.id.etParam4)
-        etQty = findViewById(R.id.etQuantity)
-        etLengthWeight = findViewById(R.id.etLengthWeight)
-        tvWeightUnit = findViewById(R.id.tvWeightUnit)
-        tvUnitPrice = findViewById(R.id.tvUnitPrice)
-        etUnitPrice = findViewById(R.id.etUnitPrice)
-        tvCurrency = findViewById(R.id.tvCurrency)
-        ivPriceRefresh = findViewById(R.id.ibPriceRefresh)
-        ivLWIcon = findViewById(R.id.ivLengthWeight)
+        spMaterial = findViewById(11)
+        spUnit = findViewById(40)
+        rgType = findViewById(13)
+        etDensity = findViewById(12)
+        etP1 = findViewById(17)
+        etP2 = findViewById(19)
+        etP3 = findViewById(21)
+        etP4 = findViewById(23)
+        etQty = findViewById(37)
+        etLengthWeight = findViewById(36)
+        tvWeightUnit = findViewById(44)
+        tvUnitPrice = findViewById(38)
+        etUnitPrice = findViewById(39)
+        tvCurrency = findViewById(42)
+        ivPriceRefresh = findViewById(43)
+        ivLWIcon = findViewById(41)
 
-        ivSLW = findViewById(R.id.ivSLW)
-        ivMLW = findViewById(R.id.ivMLW)
+        ivSLW = findViewById(50)
+        ivMLW = findViewById(53)
 
-        spParam1Unit = findViewById(R.id.spParam1Unit)
-        spParam2Unit = findViewById(R.id.spParam2Unit)
-        spParam3Unit = findViewById(R.id.spParam3Unit)
-        spParam4Unit = findViewById(R.id.spParam4Unit)
+        spParam1Unit = findViewById(18)
+        spParam2Unit = findViewById(20)
+        spParam3Unit = findViewById(22)
+        spParam4Unit = findViewById(24)
 
-        tvResultTitleX = findViewById(R.id.tvResultsTitleX)
+        tvResultTitleX = findViewById(47)
 
-        tvSingleWL = findViewById(R.id.tvSingleWL)
-        tvSingleM = findViewById(R.id.tvSingleM)
+        tvSingleWL = findViewById(51)
+        tvSingleM = findViewById(52)
 
-        tvMultipleWL = findViewById(R.id.tvMultipleWL)
-        tvMultipleM = findViewById(R.id.tvMultipleM)
+        tvMultipleWL = findViewById(54)
+        tvMultipleM = findViewById(55)
 
-        lPrices = findViewById(R.id.lPrices)
+        lPrices = findViewById(48)
 
-        lResultsX = findViewById(R.id.lResultsX)
+        lResultsX = findViewById(46)
 
         //ad
         adView = AdView(this)
@@ -218,7 +218,7 @@ class TSectionActivity : AppCompatActivity() {
 
         // The material cache is filled only when it is empty, with up to 300 visible materials.
         // The name list is rebuilt every time so it stays in step with App.materials by index.
-        if(App.materials.size == 0) App.materials =  ViewUtils.database(this).query(QueryVisibleMaterials(0,300))
+        if(App.materials.size == 0) App.materials =  ViewUtils.database(this).a(QueryVisibleMaterials(0,300))
         App.materialNames.clear()
 
         var lastMaterial = App.prefs.lastMaterial
@@ -260,7 +260,7 @@ class TSectionActivity : AppCompatActivity() {
             etDensity.setText(ViewUtils.formatDecimal(density, 4, decimalSeparator, true))
 
             if(currentFavorite.cType == 1){
-                findViewById<RadioButton>(R.id.rbWeight).isChecked = true
+                findViewById<RadioButton>(15).isChecked = true
                 spUnit.visibility = View.GONE
                 tvWeightUnit.visibility = View.VISIBLE
                 if(!imperial) tvWeightUnit.text = "kg"
@@ -275,7 +275,7 @@ class TSectionActivity : AppCompatActivity() {
             if(materialIdFromFavorite != lastMaterial){
                 val index = App.materials.indexOfFirst { it.id == materialIdFromFavorite }
                 if(index == -1){
-                    App.materials.addAll(ViewUtils.database(this).query(QueryMaterialById(materialIdFromFavorite)))
+                    App.materials.addAll(ViewUtils.database(this).a(QueryMaterialById(materialIdFromFavorite)))
                 }
                 lastMaterial = materialIdFromFavorite
             }
@@ -293,7 +293,7 @@ class TSectionActivity : AppCompatActivity() {
         }
 
         rgType.setOnCheckedChangeListener { _, checkedId ->
-            if (checkedId == R.id.rbLength) {
+            if (checkedId == 14) {
                 unitMode = 0
                 spUnit.visibility = View.VISIBLE
                 tvWeightUnit.visibility = View.GONE
@@ -443,7 +443,7 @@ class TSectionActivity : AppCompatActivity() {
             }
         }
 
-        ViewUtils.watchText(etDensity) { it.c = TSectionUnitPriceWatcher(this, it) }
+        ViewUtils.watchText(etDensity) { it.c = TSectionRecalcWatcherA(this, it) }
         ViewUtils.watchText(etP1) { it.c =  TSectionCalcWatcher0(this, it)  }
 
         ViewUtils.watchText(etP2) { it.c =  TSectionCalcWatcher1(this, it) }
@@ -456,7 +456,7 @@ class TSectionActivity : AppCompatActivity() {
 
         ViewUtils.watchText(etQty) { it.c =  SheetTotalQuantityWatcher(this)  }
 
-        ViewUtils.watchText(etUnitPrice) { it.c = TSectionRecalcWatcherA(this, it) }
+        ViewUtils.watchText(etUnitPrice) { it.c = TSectionUnitPriceWatcher(this, it) }
 
         ivPriceRefresh.setOnClickListener( SheetClickDelegate {
             // The stored material price is read as per kg. In imperial mode it is multiplied by
@@ -619,7 +619,7 @@ class TSectionActivity : AppCompatActivity() {
     }
 
     companion object{
-         fun saveFavorite(activity: TSectionActivity, name: String) {
+         @JvmStatic fun saveFavorite(activity: TSectionActivity, name: String) {
             // The JSON is built by hand. UPC is written without quotes, so the currency value
             // reaches JSONObject as a bare token. Parsing it through JSONObject before storing
             // normalises the text.
