@@ -88,12 +88,12 @@ class HSectionActivity : h() {
     private var multipleWLText = ""
     private var multipleMText = ""
 
-    lateinit var etP1: EditText
-    lateinit var etP2: EditText
-    lateinit var etP3: EditText
-    lateinit var etP4: EditText
-    lateinit var etDensity: EditText
-    lateinit var etLengthWeight: EditText
+    private lateinit var etP1: EditText
+    private lateinit var etP2: EditText
+    private lateinit var etP3: EditText
+    private lateinit var etP4: EditText
+    private lateinit var etDensity: EditText
+    private lateinit var etLengthWeight: EditText
     lateinit var etUnitPrice: EditText
     private lateinit var etQuantity: EditText
     private lateinit var numberFormat: NumberFormat
