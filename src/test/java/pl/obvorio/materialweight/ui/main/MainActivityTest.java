@@ -13,14 +13,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import pl.obvorio.materialweight.ScreenTest;
 import pl.obvorio.materialweight.ui.about.AboutActivity;
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 import pl.obvorio.materialweight.ui.material.MaterialActivity;
@@ -39,13 +37,12 @@ import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
 import pl.obvorio.materialweight.ui.rod.TriangleRodActivity;
 import pl.obvorio.materialweight.ui.settings.SettingsActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends ScreenTest {
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = main();
     }
 
     private Intent started() {
