@@ -1,6 +1,8 @@
 package billing.state.check.api;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import x.a.a.a.d;
 
@@ -19,8 +21,17 @@ public final class PremiumCheck {
         premium = value;
     }
 
-    /** Answers the listener at once with the premium state. */
-    public static void check(Activity activity, d listener) {
-        listener.a(premium);
+    /**
+     * Answers the listener with the premium state on the main looper, after the caller returns, as
+     * the service answers once it has connected (so after the screen's onResume).
+     */
+    public static void check(Activity activity, final d listener) {
+        final boolean answer = premium;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.a(answer);
+            }
+        });
     }
 }
