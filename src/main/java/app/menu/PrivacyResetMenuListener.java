@@ -2,17 +2,15 @@ package app.menu;
 
 import android.view.MenuItem;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w.j.b.Lambda;
 import pl.obvorio.materialweight.R;
-import pl.obvorio.materialweight.ui.about.AboutActivity;
 
 import s.b.b.b.f.a.f41;
 
 /**
- * Menu listener that shows a yes or no privacy reset dialog and also opens AboutActivity.
+ * Menu listener that shows a yes or no privacy reset dialog.
  */
 public final class PrivacyResetMenuListener implements MenuItem.OnMenuItemClickListener {
     public final a0.a.a.h manager;
@@ -22,12 +20,7 @@ public final class PrivacyResetMenuListener implements MenuItem.OnMenuItemClickL
         a0.a.a.h manager = this.manager;
         Function1 alertFactory = a0.a.a.v.a.c.a_5;
         ResetDialogBuilder dialogBuilder = new ResetDialogBuilder();
-        // The dialog is shown first; the about screen below is started right after, without
-        // waiting for an answer.
         f41.a(manager.f(), alertFactory, R.string.privacy_reset, null, dialogBuilder).p();
-        a0.a.a.h aboutManager = this.manager;
-        Pair[] params = new Pair[0];
-        a0.a.a.z.a.b(aboutManager.f(), AboutActivity.class, params);
         return true;
     }
 

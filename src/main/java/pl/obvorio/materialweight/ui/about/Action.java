@@ -33,7 +33,7 @@ public final class Action extends h implements l {
          Context context = (AboutActivity)this.activity;
          Intent intent = new Intent("android.intent.action.SENDTO");
          intent.setData(Uri.parse("mailto:"));
-         String[] emailTo = new String[]{"support@appvendor.example"};
+         String[] emailTo = new String[]{"contact@app.example"};
          intent.putExtra("android.intent.extra.EMAIL", emailTo);
          String subject = "Material Weight";
          // The subject and body checks only add extras that are non-empty, so the empty text is

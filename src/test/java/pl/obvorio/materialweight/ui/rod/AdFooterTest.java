@@ -1,0 +1,88 @@
+package pl.obvorio.materialweight.ui.rod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import billing.state.check.api.PremiumCheck;
+import pl.obvorio.materialweight.App;
+import pl.obvorio.materialweight.ScreenTest;
+import s.b.b.b.a.g;
+
+/** The ad footer (view 71) of the calculators, shown through the round rod from its main-screen tile. */
+public class AdFooterTest extends ScreenTest {
+
+    private static g banner(RoundRodActivity rod) {
+        LinearLayout footer = rod.findViewById(71);
+        assertEquals(1, footer.getChildCount());
+        return (g) footer.getChildAt(0);
+    }
+
+    @Test
+    public void outsideTheEeaAPersonalisedBannerLoadsAtOnceAndShowsWithoutPremium() {
+        RoundRodActivity rod = openFromMain(11);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(1, App.consentStatus);
+        assertFalse(App.consentRequired);
+        g banner = banner(rod);
+        assertEquals("Ad", banner.getText().toString());
+        assertNull(banner.lastRequest.getNetworkExtrasBundle(AdMobAdapter.class));
+        assertEquals(View.VISIBLE, rod.findViewById(71).getVisibility());
+        assertFalse(banner.paused);
+    }
+
+    @Test
+    public void insideTheEeaTheFormAsksAndANonPersonalisedChoiceLoadsAnNpaBanner() {
+        ConsentInformation.setInEea(true);
+        RoundRodActivity rod = openFromMain(11);
+        LinearLayout footer = rod.findViewById(71);
+        assertEquals(0, footer.getChildCount());
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(form.isShowing());
+        assertTrue(App.consentRequired);
+
+        form.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertEquals(0, App.consentStatus);
+        g banner = banner(rod);
+        assertEquals("Ad (non-personalised)", banner.getText().toString());
+        assertEquals("1", banner.lastRequest
+                .getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+    }
+
+    @Test
+    public void insideTheEeaAPersonalisedChoiceIsKeptForTheNextCalculator() {
+        ConsentInformation.setInEea(true);
+        RoundRodActivity rod = openFromMain(11);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(1, App.consentStatus);
+        assertEquals("Ad", banner(rod).getText().toString());
+
+        ShadowAlertDialog.reset();
+        RoundRodActivity next = openFromMain(11);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("Ad", banner(next).getText().toString());
+        assertTrue(App.consentRequired);
+    }
+
+    @Test
+    public void premiumPausesTheBannerAndHidesTheFooter() {
+        PremiumCheck.setPremium(true);
+        RoundRodActivity rod = openFromMain(11);
+        assertEquals(View.GONE, rod.findViewById(71).getVisibility());
+        assertTrue(banner(rod).paused);
+    }
+}
