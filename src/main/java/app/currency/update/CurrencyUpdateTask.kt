@@ -20,8 +20,9 @@ class CurrencyUpdateTask(@JvmField val activity: MainActivity) : (AnkoAsyncConte
     override fun invoke(asyncContext: AnkoAsyncContext<MainActivity>) {
         var exc: Throwable? = null
         try {
-            val urlString =
-                "https://currency-service.example/apps/mw/index.php?t=0&k=YOUR_API_KEY"
+            // The currency.url system property replaces the address (see the README's price server stand-in).
+            val urlString = System.getProperty("currency.url",
+                "https://currency-service.example/apps/mw/index.php?t=0&k=YOUR_API_KEY")
             val url = URL(urlString)
             val data = url.readText()
             // an empty response skips the update but is still reported on the UI thread
