@@ -77,7 +77,7 @@ public final class FavoriteScrollListener extends x_2.r_2 {
                                     FavoriteActivity favoriteActivity2 = this.activity;
                                     x_2.e adapter2 = favoriteActivity2.favoriteAdapter;
                                     if (adapter2 != null) {
-                                        adapter2.c(favoriteActivity2.favorites.size());
+                                        adapter2.notifyItemRangeInserted(offset, favoriteActivity2.favorites.size() - offset);
                                         favoriteActivity = this.activity;
                                         favoriteActivity.filterActive = false;
                                     } else {
