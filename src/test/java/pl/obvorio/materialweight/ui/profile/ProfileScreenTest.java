@@ -1,0 +1,135 @@
+package pl.obvorio.materialweight.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.db.dao.QueryFavorites;
+import app.db.dao.UpdateMaterial;
+import app.model.Favorite;
+import app.model.Material;
+import pl.obvorio.materialweight.ScreenTest;
+import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
+import s.b.b.b.f.a.f41;
+
+/** What the tests of the five profile calculators do on their screens, which share view ids. */
+abstract class ProfileScreenTest extends ScreenTest {
+    static final int ANGLE = 19, C_SECTION = 20, T_SECTION = 21, H_SECTION = 22, SHEET = 23;
+    // Indices of App.unitNames: mm, m, in, ft, yd.
+    static final int MM = 0, M = 1, IN = 2;
+
+    /** Chooses {@code position} in the spinner {@code id}, as a user picks an item. */
+    void select(Activity screen, int id, int position) {
+        ((Spinner) screen.findViewById(id)).setSelection(position);
+        settle();
+    }
+
+    void pickMaterial(Activity screen, String name) {
+        Spinner materials = screen.findViewById(11);
+        for (int position = 0; position < materials.getCount(); position++) {
+            if (name.equals(materials.getItemAtPosition(position))) {
+                select(screen, 11, position);
+                return;
+            }
+        }
+        throw new AssertionError("No material " + name);
+    }
+
+    String selected(Activity screen, int id) {
+        return ((Spinner) screen.findViewById(id)).getSelectedItem().toString();
+    }
+
+    /** Switches the screen to "length from weight". */
+    void weightGiven(Activity screen) {
+        ((RadioButton) screen.findViewById(15)).performClick();
+        settle();
+    }
+
+    boolean weightGivenChecked(Activity screen) {
+        return ((RadioButton) screen.findViewById(15)).isChecked();
+    }
+
+    boolean shown(Activity screen, int id) {
+        return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The text that the share button hands to the share sheet. */
+    String shareText(Activity screen) {
+        screen.findViewById(60).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** The favourite dialog that the star button opens. */
+    Dialog favoriteDialog(Activity screen) {
+        screen.findViewById(61).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int index = 0; index < ((ViewGroup) view).getChildCount(); index++) {
+                T found = first(((ViewGroup) view).getChildAt(index), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    EditText nameField(Dialog dialog) {
+        return first(dialog.getWindow().getDecorView(), EditText.class);
+    }
+
+    void addFavorite(Dialog dialog) {
+        Button add = first(dialog.getWindow().getDecorView(), Button.class);
+        add.performClick();
+        settle();
+    }
+
+    List<Favorite> favorites(Activity screen) {
+        return f41.b(screen).a(new QueryFavorites("", 0, 15));
+    }
+
+    /**
+     * Opens the favourites from the main screen and taps the newest one. The list is laid out by
+     * hand: under this host the screens' content area measures 0 x 0, so it shows no rows itself.
+     */
+    <T extends Activity> T reopenNewestFavorite() {
+        FavoriteActivity favorites = openFromMain(29);
+        RecyclerView list = favorites.favoriteRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 470);
+        list.getChildAt(0).performClick();
+        return follow(favorites);
+    }
+
+    /** Stores a price per kg for steel, as the material editor or the price update stores it. */
+    void steelPrice(double price) {
+        f41.b(RuntimeEnvironment.getApplication()).a(new UpdateMaterial(new Material(1, "STEEL", true, "Steel", price, true, 7.85)));
+    }
+}
