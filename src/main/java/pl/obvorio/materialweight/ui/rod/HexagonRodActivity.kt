@@ -670,6 +670,7 @@ class HexagonRodActivity : AppCompatActivity() {
                     btFavoriteAdd.setOnClickListener {
                         val name = (dialogHolder.value as FavoriteNameDialog?)?.favoriteName?.text.toString()
                         saveFavorite(v, name)
+                        (dialogHolder.value as FavoriteNameDialog?)?.dialog?.dismiss()
                     }
                 }
             }
