@@ -65,6 +65,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         // The database delete uses this stored material; the returned count is not used.
         Material material = activity.recentlyDeletedMaterial;
         ((Number) f41.b(activity).a(new DeleteMaterialById(material))).intValue();
+        activity.materialsChanged();
 
         // The adapter is notified only after the list shrinks, so the item count it reads matches
         // the removal.

@@ -158,6 +158,7 @@ class MaterialActivity : AppCompatActivity() {
                     val material = materialList[position]
                     material.visibility = checked
                     f41.b(this).a(UpdateMaterial(material)) as Number
+                    materialsChanged()
                 }
             }
         }
@@ -232,6 +233,15 @@ class MaterialActivity : AppCompatActivity() {
         // Called here because the initial load bypasses reloadMaterials, which otherwise keeps the
         // empty view in sync.
         refreshEmptyState()
+    }
+
+    /**
+     * Tells the calculators that the materials changed: they load the visible materials again
+     * when App.materials is empty, and the one resumed next recreates itself.
+     */
+    fun materialsChanged() {
+        App.materials.clear()
+        App.unusedFlag = true
     }
 
     private fun openMaterialEditor(position: Int) {

@@ -69,7 +69,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
         // Index-aligned with priceGroupNameList built in onCreate: position 0 is the placeholder
         // "0" shown as "---", and every later index must name the same material in both arrays,
         // because the spinner position is mapped back through this array on save.
-        String[] strArr = {"0", "STEEL", "SCSTEEL", "AL", "AL_A", "CU", "NI", "PB", "SN", "ZN", "AU", "AG", "PT"};
+        String[] strArr = {"0", "STEEL", "SCSTEEL", "AL", "AL_A", "CU", "NI", "PB", "SN", "ZN", "AU", "AG", "PT", "SSTEEL"};
         this.symbols = strArr;
         // Defaults stay in place until onCreate reads the separator setting; replacedSeparator is
         // the character swapped out of typed input, so it must always differ from
@@ -89,7 +89,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
     public final String getSelectedSymbol() {
         int selectedItemPosition = this.spSymbol.getSelectedItemPosition();
         // Bounds check lets selectedItemPosition equal symbols.length through, so correctness
-        // relies on the spinner holding exactly as many entries as symbols (13 each); any
+        // relies on the spinner holding exactly as many entries as symbols (14 each); any
         // selection in -1 or below, or past the end, returns an empty symbol.
         return (-1 >= selectedItemPosition || selectedItemPosition > this.symbols.length) ? "" : this.symbols[selectedItemPosition];
     }
@@ -161,7 +161,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
         this.tvCurrency = (TextView) findViewById10;
         // Order here must mirror symbols in the constructor, index for index; inserting a material
         // in only one of the two arrays would save the wrong symbol.
-        String[] strArr = new String[13];
+        String[] strArr = new String[14];
         strArr[0] = "---";
         String string = getString(R.string.db_material_steel);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.db_material_steel)");
@@ -199,6 +199,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
         String string12 = getString(R.string.db_material_platinum);
         Intrinsics.checkExpressionValueIsNotNull(string12, "getString(R.string.db_material_platinum)");
         strArr[12] = string12;
+        strArr[13] = getString(R.string.db_material_stainless);
         this.priceGroupNameList = strArr;
         // Separator setting: 1 = comma, 2 = dot, anything else = locale default
         int separatorMode = App.Companion.getPrefs().getNbf();
@@ -610,7 +611,10 @@ public final class MaterialEditActivity extends AppCompatActivity {
                         intent.putExtra("name", nameInput2.getText().toString());
                         setResult(-1, intent);
                     }
-                    App.Companion companion = App.Companion;
+                    // The calculators load the visible materials again and the one resumed next
+                    // (such as the one that opened this editor) recreates itself.
+                    App.materials.clear();
+                    App.unusedFlag = true;
                     // finish() runs only after a successful save, so a failed validation never
                     // closes the screen.
                     finish();
