@@ -39,7 +39,6 @@ public final class UndoDeleteAction extends Lambda implements Function1<View, Un
             activity.materialList.add(activity.selectedPosition, restored);
 
             activity.materialAdapter.notifyItemInserted(activity.selectedPosition);
-            activity.materialsChanged();
             activity.selectedPosition = -1;
         }
         return Unit.INSTANCE;

@@ -164,6 +164,8 @@ class MaterialActivity : AppCompatActivity() {
         }
 
         f41.a(MaterialSearchLayout(materialAdapter, linearLayoutManager), this)
+        // The add button is this screen's only: a calculator built next must not get it.
+        App.showingAbout = false
         searchEditText = findViewById(11)
 
         val toolbar = findViewById<Toolbar>(4)

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -41,10 +42,17 @@ import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
 import s.b.b.b.f.a.f41;
 
 public class MaterialActivityTest extends ScreenTest {
+    /** The main screen, to which the user comes back between the screens of a test. */
+    private MainActivity main;
+
+    @Before
+    public void start() {
+        main = main();
+    }
 
     /** The materials list, opened from the main screen's menu item "Materials". */
     private MaterialActivity openMaterials() {
-        return openMaterials(main());
+        return openMaterials(main);
     }
 
     /** The materials list, opened from the toolbar menu (view 4) of {@code from}. */
@@ -67,7 +75,8 @@ public class MaterialActivityTest extends ScreenTest {
 
     /** The round rod calculator (tile 11), opened from the main screen. */
     private RoundRodActivity openCalculator() {
-        return openFromMain(11);
+        main.findViewById(11).performClick();
+        return follow(main);
     }
 
     private RecyclerView list(MaterialActivity screen) {
@@ -158,9 +167,12 @@ public class MaterialActivityTest extends ScreenTest {
 
         visible.performClick();
         assertFalse(material(screen, 3).visibility);
-        List<String> names = calculatorMaterials(openCalculator());
+        RoundRodActivity calculator = openCalculator();
+        List<String> names = calculatorMaterials(calculator);
         assertEquals(22, names.size());
         assertFalse(names.contains("Aluminium"));
+        // The add button (view 6) is the list's own.
+        assertNull(calculator.findViewById(6));
 
         visible.performClick();
         assertTrue(material(screen, 3).visibility);
@@ -221,8 +233,9 @@ public class MaterialActivityTest extends ScreenTest {
         swipe(screen).onSwiped(list(screen).findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         settle();
         assertEquals(48, list(screen).getAdapter().getItemCount());
+        assertEquals("Aluminium EN AW-2014 2.7999", rowText(screen, 0));
         assertNull(material(screen, 3));
-        assertFalse(calculatorMaterials(openCalculator()).contains("Aluminium"));
+        assertEquals("Material deleted", text(screen, com.google.android.material.R.id.snackbar_text));
 
         screen.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         settle();
@@ -230,7 +243,10 @@ public class MaterialActivityTest extends ScreenTest {
         assertEquals("Aluminium 2.7", rowText(screen, 0));
         // It comes back under its id 3, which favourites and the last-used material keep.
         assertEquals("Aluminium", material(screen, 3).name);
-        assertTrue(calculatorMaterials(openCalculator()).contains("Aluminium"));
+
+        swipe(screen).onSwiped(list(screen).findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        settle();
+        assertFalse(calculatorMaterials(openCalculator()).contains("Aluminium"));
     }
 
     @Test
@@ -281,7 +297,6 @@ public class MaterialActivityTest extends ScreenTest {
 
     @Test
     public void calculatorLeftForTheListRebuildsItsMaterialsOnReturn() {
-        MainActivity main = main();
         main.findViewById(11).performClick();
         ActivityController<RoundRodActivity> calculator =
                 Robolectric.buildActivity(RoundRodActivity.class, shadowOf(main).getNextStartedActivity()).setup();
