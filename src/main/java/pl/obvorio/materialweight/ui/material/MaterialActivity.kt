@@ -158,11 +158,14 @@ class MaterialActivity : AppCompatActivity() {
                     val material = materialList[position]
                     material.visibility = checked
                     f41.b(this).a(UpdateMaterial(material)) as Number
+                    materialsChanged()
                 }
             }
         }
 
         f41.a(MaterialSearchLayout(materialAdapter, linearLayoutManager), this)
+        // The add button is this screen's only: a calculator built next must not get it.
+        App.showingAbout = false
         searchEditText = findViewById(11)
 
         val toolbar = findViewById<Toolbar>(4)
@@ -232,6 +235,15 @@ class MaterialActivity : AppCompatActivity() {
         // Called here because the initial load bypasses reloadMaterials, which otherwise keeps the
         // empty view in sync.
         refreshEmptyState()
+    }
+
+    /**
+     * Tells the calculators that the materials changed: they load the visible materials again
+     * when App.materials is empty, and the one resumed next recreates itself.
+     */
+    fun materialsChanged() {
+        App.materials.clear()
+        App.unusedFlag = true
     }
 
     private fun openMaterialEditor(position: Int) {
