@@ -15,8 +15,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.db.dao.MaterialDbHelper;
 import billing.state.check.api.PremiumCheck;
@@ -28,6 +31,7 @@ import pl.obvorio.materialweight.ui.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @Before
     public void freshStart() {
@@ -50,7 +54,21 @@ public abstract class ScreenTest {
 
     /** The main screen, started as the launcher starts it. */
     protected MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return laidOut(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /**
+     * The screen after its next frame. The app bar asks for a second layout of the screen's content
+     * while it lays it out the first time; Robolectric drops that request, where a device lays the
+     * content out in the next frame.
+     */
+    private <T extends Activity> T laidOut(T screen) {
+        android.view.View content = screen.findViewById(5);
+        if (content != null) {
+            content.requestLayout();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return screen;
     }
 
     /** The screen that a click on the main screen's view {@code id} starts, running. */
@@ -69,12 +87,28 @@ public abstract class ScreenTest {
         }
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T started = Robolectric.buildActivity(screen, intent).setup().get();
+            ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+            controllers.put(controller.get(), controller);
+            T started = laidOut(controller.get());
             settle();
             return started;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Back on {@code screen}, which {@link #follow} ran, once the screen it started has finished;
+     * a screen that rebuilds itself on its return is a new activity.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T back(T screen) {
+        ActivityController<T> controller = (ActivityController<T>) controllers.get(screen);
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        T shown = laidOut(controller.get());
+        settle();
+        return shown;
     }
 
     /** Runs what the main thread has to do now, and what it delays by up to a second. */

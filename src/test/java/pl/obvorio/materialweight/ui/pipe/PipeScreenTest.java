@@ -101,7 +101,8 @@ public abstract class PipeScreenTest extends ScreenTest {
 
     /**
      * Edits the screen's material: the edit icon opens the material editor, where the density
-     * becomes {@code density} and is saved. Returns the material that the editor got.
+     * becomes {@code density} and is saved; back on the screen, its density field shows it.
+     * Returns the material that the editor got.
      */
     Material editMaterialDensity(Activity screen, String density) {
         click(screen, EDIT_MATERIAL);
@@ -112,6 +113,7 @@ public abstract class PipeScreenTest extends ScreenTest {
         type(editor, EDITOR_DENSITY, density);
         click(editor, EDITOR_SAVE);
         assertTrue(editor.isFinishing());
+        assertEquals(density, text(back(screen), DENSITY));
         return edited;
     }
 

@@ -42,19 +42,24 @@ public class ProfileScreensTest extends ProfileScreenTest {
     }
 
     @Test
-    public void editOpensTheMaterialEditorWithTheChosenMaterial() {
-        for (int tile : TILES) {
-            Activity screen = openFromMain(tile);
+    public void editingTheChosenMaterialShowsOnReturn() {
+        // Each screen saves the next density of copper, and the next screen starts with it.
+        String[] densities = {"8.93", "9.1", "9.2", "9.3", "9.4", "9.5"};
+        for (int index = 0; index < TILES.length; index++) {
+            Activity screen = openFromMain(TILES[index]);
             pickMaterial(screen, "Copper");
             screen.findViewById(58).performClick();
             Intent edit = shadowOf(screen).peekNextStartedActivity();
             assertEquals(MaterialEditActivity.class.getName(), edit.getComponent().getClassName());
             Material material = edit.getParcelableExtra("material");
             assertEquals(screen.getLocalClassName(), 8, material.id);
-            assertEquals(8.93, material.density, 1e-9);
+            assertEquals(Double.parseDouble(densities[index]), material.density, 1e-9);
             assertEquals(-1, edit.getIntExtra("position", 0));
             Activity editor = follow(screen);
             assertEquals("Copper", text(editor, 16));
+            type(editor, 17, densities[index + 1]);
+            editor.findViewById(30).performClick();
+            assertEquals(screen.getLocalClassName(), densities[index + 1], text(back(screen), 12));
         }
     }
 

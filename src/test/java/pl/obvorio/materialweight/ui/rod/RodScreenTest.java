@@ -130,7 +130,10 @@ public abstract class RodScreenTest extends ScreenTest {
         return follow(list);
     }
 
-    /** Taps the edit icon and checks that the materials editor opens on material {@code name}. */
+    /**
+     * Taps the edit icon and checks that the materials editor opens on material {@code name}; a
+     * density saved there shows on the screen when it is back.
+     */
     void assertEditorOpensOn(Activity screen, int id, String name) {
         screen.findViewById(58).performClick();
         Intent edit = shadowOf(screen).peekNextStartedActivity();
@@ -139,6 +142,10 @@ public abstract class RodScreenTest extends ScreenTest {
         assertEquals(-1, edit.getIntExtra("position", 0));
         Activity editor = follow(screen);
         assertEquals(name, text(editor, 16));
+        type(editor, 17, "9.5");
+        editor.findViewById(30).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals("9.5", text(back(screen), 12));
     }
 
     static <T extends View> T find(View view, Class<T> type) {
