@@ -3,10 +3,15 @@ package pl.obvorio.materialweight;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.consent.ConsentInformation;
 
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -23,6 +29,7 @@ import java.util.Map;
 
 import app.db.dao.MaterialDbHelper;
 import billing.state.check.api.PremiumCheck;
+import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 import pl.obvorio.materialweight.ui.main.MainActivity;
 
 /**
@@ -63,7 +70,7 @@ public abstract class ScreenTest {
      * content out in the next frame.
      */
     private <T extends Activity> T laidOut(T screen) {
-        android.view.View content = screen.findViewById(5);
+        View content = screen.findViewById(5);
         if (content != null) {
             content.requestLayout();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -124,5 +131,55 @@ public abstract class ScreenTest {
 
     protected String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text that the screen's share button (60) hands to the chooser. */
+    protected String shared(Activity screen) {
+        screen.findViewById(60).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        if (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            throw new AssertionError("The share button started " + chooser);
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (!Intent.ACTION_SEND.equals(send.getAction())) {
+            throw new AssertionError("The chooser offers " + send);
+        }
+        return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** The favourite-name dialog that the screen's add-favourite button (61) opens. */
+    protected Dialog favoriteDialog(Activity screen) {
+        screen.findViewById(61).performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("No favourite dialog shows");
+        }
+        return dialog;
+    }
+
+    /** Taps the newest favourite on the favourites screen, which the main screen's button 29 opens. */
+    protected <T extends Activity> T openNewestFavourite() {
+        FavoriteActivity favourites = openFromMain(29);
+        RecyclerView list = favourites.findViewById(10);
+        list.getChildAt(0).performClick();
+        return follow(favourites);
+    }
+
+    /** The first view of {@code type} in {@code view}'s tree, or null. */
+    protected static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int index = 0; index < group.getChildCount(); index++) {
+                V found = first(group.getChildAt(index), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -33,7 +33,6 @@ import app.model.Favorite;
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ScreenTest;
-import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 import pl.obvorio.materialweight.ui.main.MainActivity;
 import pl.obvorio.materialweight.ui.main.NormListActivity;
 import s.b.b.b.f.a.f41;
@@ -189,17 +188,6 @@ public class NormActivityTest extends ScreenTest {
         return favorites.get(0);
     }
 
-    /** Opens the only favourite from the favourites list of the main screen. */
-    private NormActivity reopenFromFavorites() {
-        FavoriteActivity favorites = openFromMain(29);
-        ViewGroup list = favorites.findViewById(10);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
-        return follow(favorites);
-    }
-
     @Test
     public void aFavouriteKeepsTheNormAndItsInputs() throws Exception {
         NormActivity norm = heb120ThreeMetres();
@@ -212,7 +200,7 @@ public class NormActivityTest extends ScreenTest {
         assertEquals(1, params.getInt("SIZE"));
         assertEquals(3.0, params.getDouble("LWV"), 0);
 
-        NormActivity reopened = reopenFromFavorites();
+        NormActivity reopened = openNewestFavourite();
         assertEquals("HEB beams", ((Toolbar) reopened.findViewById(4)).getTitle().toString());
         assertEquals("HEB 120", selected(reopened, 17));
         assertEquals("m", selected(reopened, 40));
@@ -234,7 +222,7 @@ public class NormActivityTest extends ScreenTest {
         assertEquals(30, favorite.activityId);
         assertEquals(1, favorite.cType);
 
-        NormActivity reopened = reopenFromFavorites();
+        NormActivity reopened = openNewestFavourite();
         assertFalse(reopened.getIntent().hasExtra("nid"));
         assertEquals("IPE beams", ((Toolbar) reopened.findViewById(4)).getTitle().toString());
         assertTrue(((RadioButton) reopened.findViewById(15)).isChecked());

@@ -10,12 +10,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,7 +23,6 @@ import app.db.dao.QueryMaterialById;
 import app.model.Favorite;
 import app.model.Material;
 import pl.obvorio.materialweight.ScreenTest;
-import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity;
 import s.b.b.b.f.a.f41;
 
@@ -61,16 +57,6 @@ public abstract class PipeScreenTest extends ScreenTest {
         settle();
     }
 
-    /** The text that the share button hands to the chooser. */
-    String shared(Activity screen) {
-        click(screen, SHARE);
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        return send.getStringExtra(Intent.EXTRA_TEXT);
-    }
-
     /** Opens the add-favourite dialog, returns the name that it proposes, and adds the favourite. */
     String addFavourite(Activity screen) {
         click(screen, ADD_FAVOURITE);
@@ -86,17 +72,6 @@ public abstract class PipeScreenTest extends ScreenTest {
     /** The favourites in the database, newest first. */
     List<Favorite> favourites(Activity screen) {
         return f41.b(screen).a(new QueryFavorites("", 0, 300));
-    }
-
-    /** Opens the newest favourite from the list of the favourites screen, which the main screen opens. */
-    <T extends Activity> T openNewestFavourite() {
-        FavoriteActivity list = openFromMain(FAVOURITES_BUTTON);
-        RecyclerView recycler = list.favoriteRecyclerView;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        recycler.getChildAt(0).performClick();
-        return follow(list);
     }
 
     /**
@@ -119,21 +94,5 @@ public abstract class PipeScreenTest extends ScreenTest {
 
     Material material(Context context, int id) {
         return f41.b(context).a(new QueryMaterialById(id)).get(0);
-    }
-
-    private static <V extends View> V first(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int index = 0; index < group.getChildCount(); index++) {
-                V found = first(group.getChildAt(index), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

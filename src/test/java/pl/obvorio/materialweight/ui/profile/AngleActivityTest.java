@@ -90,7 +90,7 @@ public class AngleActivityTest extends ProfileScreenTest {
                 + "Cost x 4: 97.85 USD\n"
                 + "Material Weight\n"
                 + "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight\n",
-                shareText(screen));
+                shared(screen));
     }
 
     @Test

@@ -90,7 +90,7 @@ public class CSectionActivityTest extends ProfileScreenTest {
                 + "Cost x 3: 206.86 USD\n"
                 + "Material Weight\n"
                 + "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight\n",
-                shareText(screen));
+                shared(screen));
     }
 
     @Test

@@ -102,7 +102,7 @@ public class HSectionActivityTest extends ProfileScreenTest {
                 + "Cost x 2: 564.69 USD\n"
                 + "Material Weight\n"
                 + "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight\n",
-                shareText(screen));
+                shared(screen));
     }
 
     @Test

@@ -101,7 +101,7 @@ public class SheetActivityTest extends ProfileScreenTest {
                 + "Cost x 10: 809.53 USD\n"
                 + "Material Weight\n"
                 + "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight\n",
-                shareText(screen));
+                shared(screen));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class TSectionActivityTest extends ProfileScreenTest {
                 + "Cost x 2: 134.12 USD\n"
                 + "Material Weight\n"
                 + "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight\n",
-                shareText(screen));
+                shared(screen));
     }
 
     @Test

@@ -99,7 +99,7 @@ public class HexagonRodActivityTest extends RodScreenTest {
         assertEquals(0, saved.get(0).cType);
 
         App.prefs.setUnits(0);
-        HexagonRodActivity again = openFirstFavorite();
+        HexagonRodActivity again = openNewestFavourite();
         assertEquals("Price per lb", text(again, 38));
         assertEquals("2", text(again, 17));
         assertEquals(IN, picked(again, 18));

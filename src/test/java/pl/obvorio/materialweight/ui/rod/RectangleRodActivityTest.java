@@ -110,7 +110,7 @@ public class RectangleRodActivityTest extends RodScreenTest {
 
         // The favourite keeps its imperial units after the setting has gone back to metric.
         App.prefs.setUnits(0);
-        RectangleRodActivity again = openFirstFavorite();
+        RectangleRodActivity again = openNewestFavourite();
         assertTrue(((RadioButton) again.findViewById(15)).isChecked());
         assertEquals("lbs", text(again, 44));
         assertEquals("Price per lb", text(again, 38));

@@ -9,17 +9,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -29,8 +25,6 @@ import app.model.Favorite;
 import app.model.Material;
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.ScreenTest;
-import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
-import pl.obvorio.materialweight.ui.main.MainActivity;
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity;
 import s.b.b.b.f.a.f41;
 
@@ -80,32 +74,13 @@ public abstract class RodScreenTest extends ScreenTest {
         assertEquals(totalCost, text(screen, 55));
     }
 
-    /** The text that the share button offers to other apps. */
-    String shared(Activity screen) {
-        assertTrue(screen.findViewById(60).performClick());
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        return send.getStringExtra(Intent.EXTRA_TEXT);
-    }
-
-    /** The favourite-name dialog that the add-favourite icon opens. */
-    Dialog favoriteDialog(Activity screen) {
-        screen.findViewById(61).performClick();
-        settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
-    }
-
     EditText nameField(Dialog dialog) {
-        return find(dialog.getWindow().getDecorView(), EditText.class);
+        return first(dialog.getWindow().getDecorView(), EditText.class);
     }
 
     /** Taps the dialog's add button, then checks that the dialog closed. */
     void add(Dialog dialog) {
-        Button add = find(dialog.getWindow().getDecorView(), Button.class);
+        Button add = first(dialog.getWindow().getDecorView(), Button.class);
         assertEquals("Add", add.getText().toString());
         add.performClick();
         settle();
@@ -114,20 +89,6 @@ public abstract class RodScreenTest extends ScreenTest {
 
     List<Favorite> favorites() {
         return f41.b(RuntimeEnvironment.getApplication()).a(new QueryFavorites("", 0, 300));
-    }
-
-    /** Opens the favourites screen from the main screen and taps its first (newest) favourite. */
-    <T extends Activity> T openFirstFavorite() {
-        MainActivity main = main();
-        main.findViewById(29).performClick();
-        FavoriteActivity list = follow(main);
-        RecyclerView rows = list.findViewById(10);
-        // Robolectric draws no frames here, so the list is laid out as the screen would lay it out.
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
-        rows.getChildAt(0).performClick();
-        return follow(list);
     }
 
     /**
@@ -146,21 +107,5 @@ public abstract class RodScreenTest extends ScreenTest {
         editor.findViewById(30).performClick();
         assertTrue(editor.isFinishing());
         assertEquals("9.5", text(back(screen), 12));
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int index = 0; index < group.getChildCount(); index++) {
-                T found = find(group.getChildAt(index), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

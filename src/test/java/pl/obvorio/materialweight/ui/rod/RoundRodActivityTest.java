@@ -104,7 +104,7 @@ public class RoundRodActivityTest extends RodScreenTest {
         assertEquals(1, saved.get(0).materialId);
         assertEquals("Round rod, Steel, D: 20 mm, L: 2 m", saved.get(0).name);
 
-        RoundRodActivity again = openFirstFavorite();
+        RoundRodActivity again = openNewestFavourite();
         assertEquals("20", text(again, 17));
         assertEquals("2", text(again, 36));
         assertEquals(M, picked(again, 40));

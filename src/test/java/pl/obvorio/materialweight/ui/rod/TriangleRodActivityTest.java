@@ -99,7 +99,7 @@ public class TriangleRodActivityTest extends RodScreenTest {
         assertEquals(3, saved.get(0).activityId);
         assertEquals(1, saved.get(0).cType);
 
-        TriangleRodActivity again = openFirstFavorite();
+        TriangleRodActivity again = openNewestFavourite();
         assertTrue(((RadioButton) again.findViewById(15)).isChecked());
         assertEquals("kg", text(again, 44));
         assertEquals("20", text(again, 17));
