@@ -95,8 +95,10 @@ public abstract class ScreenTest {
         try {
             Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-            controllers.put(controller.get(), controller);
+            // a screen may rebuild itself as soon as it shows (a changed setting)
+            shadowOf(Looper.getMainLooper()).idle();
             T started = laidOut(controller.get());
+            controllers.put(started, controller);
             settle();
             return started;
         } catch (ClassNotFoundException e) {
