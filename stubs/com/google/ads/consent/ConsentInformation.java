@@ -48,11 +48,6 @@ public final class ConsentInformation {
         lastLocationInEeaOrUnknown = true;
     }
 
-    /** The status stored for this process. */
-    public ConsentStatus getConsentStatus() {
-        return storedStatus;
-    }
-
     /** setConsentStatus(status, source): stores the status for this process. */
     public void a(ConsentStatus consentStatus, String source) {
         storedStatus = consentStatus;

@@ -42,10 +42,6 @@ public class g extends TextView {
         setLayoutParams(new ViewGroup.LayoutParams(width, Math.round(size.heightDp * density)));
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
