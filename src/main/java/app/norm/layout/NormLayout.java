@@ -88,8 +88,9 @@ public final class NormLayout extends MainScreenBuilder<NormActivity> {
         Context context7 = header.getContext();
         Intrinsics.a(context7, "context");
         f41.d(header, f41.a(context7, 5));
-        // Gravity 16 is CENTER_VERTICAL. The controls and the picture line up on the header's
-        // middle.
+        // Orientation 1 is VERTICAL: the controls row, then the picture below it, so that the
+        // controls keep their full width on a phone. Gravity 16 is CENTER_VERTICAL.
+        header.setOrientation(1);
         header.setGravity(16);
         View controlsView = (View) a0.a.a.c.a_5.invoke(header.getContext());
         q_2 controls = (q_2) controlsView;
@@ -175,8 +176,7 @@ public final class NormLayout extends MainScreenBuilder<NormActivity> {
             throw null;
         }
         header.addView(controlsView);
-        // A weight of 1.0 lets the controls take all header width the picture does not use. That
-        // pushes the picture to the end.
+        // A weight of 1.0 lets the controls take all header height the picture does not use.
         s.a.a.a.a.a(-2, -2, 1.0f, (LinearLayout) controlsView);
         View pictureView = (View) a0.a.a.b.e_3.invoke(header.getContext());
         ((ImageView) pictureView).setId(18);

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -170,6 +171,20 @@ public class NormActivityTest extends ScreenTest {
                 + "Weight x 2: 160.2 kg\n"
                 + "Cost x 2: 240.3 USD\n"
                 + "Material Weight\n", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aPhoneShowsTheShareAndFavouriteButtonsWhole() {
+        NormActivity norm = openNorm("UPN channels");
+        int screenWidth = norm.getResources().getDisplayMetrics().widthPixels;
+        for (int id : new int[] {60, 61}) {
+            ImageView button = norm.findViewById(id);
+            int[] place = new int[2];
+            button.getLocationOnScreen(place);
+            assertEquals(button.getDrawable().getIntrinsicWidth(), button.getWidth());
+            assertTrue(place[0] >= 0 && place[0] + button.getWidth() <= screenWidth);
+        }
     }
 
     private Favorite saveFavorite(NormActivity norm) {
