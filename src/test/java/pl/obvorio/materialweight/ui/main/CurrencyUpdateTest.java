@@ -110,13 +110,7 @@ public class CurrencyUpdateTest extends ScreenTest {
         // In a calculator opened first, the user picks steel; it shows steel's seeded price and
         // keeps the materials it read.
         RoundRodActivity rod = openFromMain(11);
-        Spinner materials = rod.findViewById(11);
-        for (int position = 0; position < materials.getCount(); position++) {
-            if (materials.getItemAtPosition(position).equals("Steel")) {
-                materials.setSelection(position);
-            }
-        }
-        settle();
+        pick(rod, "Steel");
         assertEquals("0.000", text(rod, 39));
         long before = System.currentTimeMillis() / 1000;
 
@@ -133,8 +127,23 @@ public class CurrencyUpdateTest extends ScreenTest {
         long updated = App.prefs.getCurrencyUpdated();
         assertTrue(updated >= before && updated <= System.currentTimeMillis() / 1000);
 
-        // 0.75 USD/kg × 0.92 = 0.69 EUR/kg
-        assertEquals("0.690", text(openFromMain(11), 39));
+        // The calculator left under the main screen shows 0.75 USD/kg × 0.92 = 0.69 EUR/kg on its
+        // return, and copper's 9.4 USD/kg × 0.92 = 8.648 EUR/kg.
+        rod = back(rod);
+        assertEquals("0.690", text(rod, 39));
+        pick(rod, "Copper");
+        assertEquals("8.648", text(rod, 39));
+    }
+
+    /** Picks the material {@code name} in the calculator's material spinner. */
+    private void pick(RoundRodActivity rod, String name) {
+        Spinner materials = rod.findViewById(11);
+        for (int position = 0; position < materials.getCount(); position++) {
+            if (materials.getItemAtPosition(position).equals(name)) {
+                materials.setSelection(position);
+            }
+        }
+        settle();
     }
 
     @Test
