@@ -12,7 +12,7 @@ public final class ScoreMenuListener implements MenuItem.OnMenuItemClickListener
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        f41.a(this.manager.f(), "https://play.google.com/store/apps/details?id=com.example.calculator", false);
+        f41.a(this.manager.f(), "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight", false);
         return true;
     }
 

@@ -12,7 +12,7 @@ public final class ShareMenuListener implements MenuItem.OnMenuItemClickListener
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        f41.a(this.manager.f(), "https://play.google.com/store/apps/details?id=com.example.calculator", "");
+        f41.a(this.manager.f(), "https://play.google.com/store/apps/details?id=pl.obvorio.materialweight", "");
         return true;
     }
 

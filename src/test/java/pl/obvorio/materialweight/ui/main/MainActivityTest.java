@@ -107,7 +107,7 @@ public class MainActivityTest extends ScreenTest {
     public void menuOpensLinksAndSharesTheApp() {
         Intent rate = fromMenu("Rate the app");
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertTrue(rate.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=pl.obvorio.materialweight", rate.getDataString());
         Intent policy = fromMenu("Privacy policy");
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertTrue(policy.getDataString().endsWith("privacy_policy.php"));
@@ -115,6 +115,6 @@ public class MainActivityTest extends ScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details"));
+        assertEquals("https://play.google.com/store/apps/details?id=pl.obvorio.materialweight", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
