@@ -62,11 +62,7 @@ public final class ConsentForm {
 
     /** Stand-in for the form's web view: loading any page marks the form loaded. */
     public final class FormPage {
-        /** The last page loaded, or null. */
-        public String url;
-
         public void loadUrl(String url) {
-            this.url = url;
             loadState = LoadState.LOADED;
             listener.a();
         }

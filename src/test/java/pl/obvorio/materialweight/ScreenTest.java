@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,9 +29,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.db.dao.MaterialDbHelper;
+import app.db.dao.UpdateMaterial;
+import app.model.Material;
 import billing.state.check.api.PremiumCheck;
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 import pl.obvorio.materialweight.ui.main.MainActivity;
+import s.b.b.b.f.a.f41;
 
 /**
  * Base of the screen tests: each test starts from the app's own start, MainActivity, with the
@@ -166,6 +170,12 @@ public abstract class ScreenTest {
         RecyclerView list = favourites.findViewById(10);
         list.getChildAt(0).performClick();
         return follow(favourites);
+    }
+
+    /** Stores a price per kg for steel, as the material editor or the price update stores it. */
+    protected void steelPrice(double price) {
+        f41.b(RuntimeEnvironment.getApplication())
+                .a(new UpdateMaterial(new Material(1, "STEEL", true, "Steel", price, true, 7.85)));
     }
 
     /** The first view of {@code type} in {@code view}'s tree, or null. */

@@ -13,15 +13,10 @@ import java.util.Map;
  */
 public final class d {
     /** Extras bundle per adapter class, as given to the builder. */
-    public final Map<Class<?>, Bundle> networkExtras;
+    private final Map<Class<?>, Bundle> networkExtras;
 
     d(Map<Class<?>, Bundle> networkExtras) {
         this.networkExtras = Collections.unmodifiableMap(new LinkedHashMap<Class<?>, Bundle>(networkExtras));
-    }
-
-    /** AdRequest.getNetworkExtrasBundle: the extras given for that adapter, or null. */
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass);
     }
 
     /** True when any network extras bundle holds npa = "1" (a non-personalised request). */

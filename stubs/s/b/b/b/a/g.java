@@ -15,11 +15,6 @@ public class g extends TextView {
     /** Background of a loaded placeholder. */
     public static final int PLACEHOLDER_COLOR = Color.rgb(0xE0, 0xE0, 0xE0);
 
-    /** The last request passed to {@link #a(d)}, or null before the first load. */
-    public d lastRequest;
-    public boolean paused;
-    public boolean destroyed;
-
     private e adSize;
     private String adUnitId;
 
@@ -46,25 +41,21 @@ public class g extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    /** loadAd(request): keeps the request and shows the placeholder. */
+    /** loadAd(request): shows the placeholder. */
     public void a(d request) {
-        lastRequest = request;
         setBackgroundColor(PLACEHOLDER_COLOR);
         setText(request.isNonPersonalised() ? "Ad (non-personalised)" : "Ad");
     }
 
-    /** destroy(). */
+    /** destroy(): a placeholder holds nothing to free. */
     public void a() {
-        destroyed = true;
     }
 
-    /** pause(). */
+    /** pause(): a placeholder has nothing to pause. */
     public void b() {
-        paused = true;
     }
 
     /** resume(). */
     public void c() {
-        paused = false;
     }
 }

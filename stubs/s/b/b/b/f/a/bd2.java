@@ -4,13 +4,11 @@ import android.content.Context;
 
 /**
  * Stand-in for the Google Mobile Ads initialiser behind {@code MobileAds.initialize} (from
- * play-services-ads, an ad service that is not served or rebuilt here): it only keeps the app id
- * that the app starts it with.
+ * play-services-ads, an ad service that is not served or rebuilt here): a placeholder banner needs
+ * no initialising, so it does nothing.
  */
 public final class bd2 {
     private static final bd2 INSTANCE = new bd2();
-
-    public String appId;
 
     private bd2() {
     }
@@ -20,6 +18,5 @@ public final class bd2 {
     }
 
     public void a(Context context, String appId, Object settings) {
-        this.appId = appId;
     }
 }

@@ -111,7 +111,7 @@ public class AngleActivityTest extends ProfileScreenTest {
         assertEquals(1, saved.get(0).materialId);
         assertEquals(7.85, saved.get(0).density, 1e-9);
 
-        Activity reopened = reopenNewestFavorite();
+        Activity reopened = openNewestFavourite();
         assertTrue(reopened instanceof AngleActivity);
         assertEquals("Steel", selected(reopened, 11));
         assertEquals("50", text(reopened, 17));

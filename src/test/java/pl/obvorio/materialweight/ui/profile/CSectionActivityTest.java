@@ -109,7 +109,7 @@ public class CSectionActivityTest extends ProfileScreenTest {
         assertEquals(0, saved.get(0).cType);
         assertEquals(1, saved.get(0).materialId);
 
-        Activity reopened = reopenNewestFavorite();
+        Activity reopened = openNewestFavourite();
         assertTrue(reopened instanceof CSectionActivity);
         assertEquals("Steel", selected(reopened, 11));
         assertEquals("7.85", text(reopened, 12));

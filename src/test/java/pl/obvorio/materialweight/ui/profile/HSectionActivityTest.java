@@ -121,7 +121,7 @@ public class HSectionActivityTest extends ProfileScreenTest {
         assertEquals(7.85, saved.get(0).density, 1e-9);
 
         App.prefs.setUnits(0);
-        Activity reopened = reopenNewestFavorite();
+        Activity reopened = openNewestFavourite();
         assertTrue(reopened instanceof HSectionActivity);
         assertTrue(weightGivenChecked(reopened));
         assertEquals("lbs", text(reopened, 44));

@@ -8,18 +8,11 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.List;
 
 import app.db.dao.QueryFavorites;
-import app.db.dao.UpdateMaterial;
 import app.model.Favorite;
-import app.model.Material;
 import pl.obvorio.materialweight.ScreenTest;
-import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 import s.b.b.b.f.a.f41;
 
 /** What the tests of the five profile calculators do on their screens, which share view ids. */
@@ -75,24 +68,5 @@ abstract class ProfileScreenTest extends ScreenTest {
 
     List<Favorite> favorites(Activity screen) {
         return f41.b(screen).a(new QueryFavorites("", 0, 15));
-    }
-
-    /**
-     * Opens the favourites from the main screen and taps the newest one. The list is laid out by
-     * hand: under this host the screens' content area measures 0 x 0, so it shows no rows itself.
-     */
-    <T extends Activity> T reopenNewestFavorite() {
-        FavoriteActivity favorites = openFromMain(29);
-        RecyclerView list = favorites.favoriteRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 470);
-        list.getChildAt(0).performClick();
-        return follow(favorites);
-    }
-
-    /** Stores a price per kg for steel, as the material editor or the price update stores it. */
-    void steelPrice(double price) {
-        f41.b(RuntimeEnvironment.getApplication()).a(new UpdateMaterial(new Material(1, "STEEL", true, "Steel", price, true, 7.85)));
     }
 }

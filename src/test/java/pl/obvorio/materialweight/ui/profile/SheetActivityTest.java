@@ -120,7 +120,7 @@ public class SheetActivityTest extends ProfileScreenTest {
         assertEquals(0, saved.get(0).cType);
         assertEquals(1, saved.get(0).materialId);
 
-        Activity reopened = reopenNewestFavorite();
+        Activity reopened = openNewestFavourite();
         assertTrue(reopened instanceof SheetActivity);
         assertEquals("Steel", selected(reopened, 11));
         assertEquals("1.25", text(reopened, 17));

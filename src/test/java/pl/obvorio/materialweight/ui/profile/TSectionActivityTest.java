@@ -110,7 +110,7 @@ public class TSectionActivityTest extends ProfileScreenTest {
         assertEquals(11, saved.get(0).activityId);
         assertEquals(1, saved.get(0).cType);
 
-        Activity reopened = reopenNewestFavorite();
+        Activity reopened = openNewestFavourite();
         assertTrue(reopened instanceof TSectionActivity);
         assertTrue(weightGivenChecked(reopened));
         assertEquals("kg", text(reopened, 44));

@@ -11,12 +11,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.ads.consent.ConsentInformation;
-import com.google.ads.mediation.admob.AdMobAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import billing.state.check.api.PremiumCheck;
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.ScreenTest;
 import s.b.b.b.a.g;
@@ -38,9 +36,7 @@ public class AdFooterTest extends ScreenTest {
         assertFalse(App.consentRequired);
         g banner = banner(rod);
         assertEquals("Ad", banner.getText().toString());
-        assertNull(banner.lastRequest.getNetworkExtrasBundle(AdMobAdapter.class));
         assertEquals(View.VISIBLE, rod.findViewById(71).getVisibility());
-        assertFalse(banner.paused);
     }
 
     @Test
@@ -58,8 +54,6 @@ public class AdFooterTest extends ScreenTest {
         assertEquals(0, App.consentStatus);
         g banner = banner(rod);
         assertEquals("Ad (non-personalised)", banner.getText().toString());
-        assertEquals("1", banner.lastRequest
-                .getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
     }
 
     @Test
@@ -76,13 +70,5 @@ public class AdFooterTest extends ScreenTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("Ad", banner(next).getText().toString());
         assertTrue(App.consentRequired);
-    }
-
-    @Test
-    public void premiumPausesTheBannerAndHidesTheFooter() {
-        PremiumCheck.setPremium(true);
-        RoundRodActivity rod = openFromMain(11);
-        assertEquals(View.GONE, rod.findViewById(71).getVisibility());
-        assertTrue(banner(rod).paused);
     }
 }

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.db.dao.QueryFavorites;
-import app.db.dao.UpdateMaterial;
 import app.model.Favorite;
 import app.model.Material;
 import pl.obvorio.materialweight.App;
@@ -41,12 +40,6 @@ public abstract class RodScreenTest extends ScreenTest {
     @Before
     public void steelLastPicked() {
         App.prefs.setLastMaterial(1);
-    }
-
-    /** Stores a price per kg for steel, as the materials editor or a price update stores it. */
-    void steelPrice(double price) {
-        f41.b(RuntimeEnvironment.getApplication())
-                .a(new UpdateMaterial(new Material(1, "STEEL", true, "Steel", price, true, 7.85)));
     }
 
     void pick(Activity screen, int spinner, int position) {

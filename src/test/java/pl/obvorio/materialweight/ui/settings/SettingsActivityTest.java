@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import app.db.dao.QueryMaterialById;
-import app.db.dao.UpdateMaterial;
 import app.model.Material;
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.ScreenTest;
@@ -28,7 +27,7 @@ public class SettingsActivityTest extends ScreenTest {
     @Before
     public void steelAtTenDollars() {
         App.prefs.setLastMaterial(1);
-        f41.b(RuntimeEnvironment.getApplication()).a(new UpdateMaterial(new Material(1, "STEEL", true, "Steel", 10, true, 7.85)));
+        steelPrice(10);
     }
 
     private SettingsActivity openSettings() {
