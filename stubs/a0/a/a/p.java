@@ -21,11 +21,6 @@ public final class p<T extends ViewGroup> implements h<T> {
     }
 
     @Override
-    public T getOwner() {
-        return owner;
-    }
-
-    @Override
     public void addView(View view, ViewGroup.LayoutParams params) {
         if (params == null) {
             owner.addView(view);

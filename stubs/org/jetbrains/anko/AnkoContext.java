@@ -15,8 +15,6 @@ public interface AnkoContext<T> extends ViewManager {
 
     Context getCtx();
 
-    T getOwner();
-
     @Override
     default void updateViewLayout(View view, android.view.ViewGroup.LayoutParams params) {
         throw new UnsupportedOperationException();
@@ -59,11 +57,6 @@ public interface AnkoContext<T> extends ViewManager {
         @Override
         public Context getCtx() {
             return ctx;
-        }
-
-        @Override
-        public T getOwner() {
-            return owner;
         }
 
         public View getView() {
