@@ -135,7 +135,7 @@ class NormActivity : h() {
             }
             2 -> {
                 nf = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 nf = NumberFormat.getInstance()
