@@ -132,7 +132,7 @@ class HexagonRoundPipeActivity : h() {
                 NumberFormat.getInstance(Locale.FRANCE)
             }
             2 -> {
-                decimalSeparator = ','
+                decimalSeparator = '.'
                 NumberFormat.getInstance(Locale.US)
             }
             else -> {
