@@ -161,8 +161,8 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // Modes 1 and 2 both use a comma separator for input parsing even though mode 2 formats
-        // numbers in US style.
+        // Mode 1 uses a comma separator for input parsing and mode 2 uses a point, matching the
+        // US style it formats numbers in.
         when (App.prefs.nbf) {
             1 -> {//1. Use ","
                 nf = NumberFormat.getInstance(Locale.FRANCE)
@@ -170,7 +170,7 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
             }
             2 -> {//2. US number format
                 nf = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = commaSeparator
+                decimalSeparator = '.'
             }
             else -> {//0. System locale as default
                 nf = NumberFormat.getInstance()
