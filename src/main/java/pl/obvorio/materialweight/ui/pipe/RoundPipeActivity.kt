@@ -133,7 +133,7 @@ class RoundPipeActivity : h() {
             }
             2 -> {
                 nf = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 nf = NumberFormat.getInstance()
