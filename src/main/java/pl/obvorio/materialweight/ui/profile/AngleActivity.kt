@@ -128,14 +128,14 @@ class AngleActivity : AppCompatActivity() {
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // nbf 1 and 2 both force a comma as decimal separator for input, while the NumberFormat
-        // used for output follows the chosen Locale.
+        // nbf 1 forces a comma and nbf 2 a dot as decimal separator for input, while the
+        // NumberFormat used for output follows the chosen Locale.
         nf = when (App.prefs.nbf) {
             1 -> {
                 decimalSep = ','; NumberFormat.getInstance(Locale.FRANCE)
             }
             2 -> {
-                decimalSep = ','; NumberFormat.getInstance(Locale.US)
+                decimalSep = '.'; NumberFormat.getInstance(Locale.US)
             }
             else -> {
                 decimalSep = DecimalFormatSymbols.getInstance().decimalSeparator; NumberFormat.getInstance()
@@ -428,7 +428,7 @@ class AngleActivity : AppCompatActivity() {
             showFavoriteDialog()
         })
 
-        // The decimal separator is a comma for French and US formats, and possibly for the device
+        // The decimal separator is a comma for the French format, and possibly for the device
         // locale. The key listener then accepts both '.' and ',', because the default numeric
         // input would reject the comma.
         if (decimalSep == ',') {
