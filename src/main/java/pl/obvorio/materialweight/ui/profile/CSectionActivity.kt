@@ -142,7 +142,7 @@ class CSectionActivity : h() {
             }
             2 -> {
                 numberFormat = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 numberFormat = NumberFormat.getInstance()
