@@ -128,7 +128,7 @@ class HSectionActivity : h() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
         // The number format of the results and the decimal separator of the fields, as in the
-        // other calculators: 1 French, 2 US (both typed with ','), else the device's locale.
+        // other calculators: 1 French (typed with ','), 2 US (typed with '.'), else the device's locale.
         when (App.prefs.nbf) {
             1 -> {
                 numberFormat = NumberFormat.getInstance(Locale.FRANCE)
@@ -136,7 +136,7 @@ class HSectionActivity : h() {
             }
             2 -> {
                 numberFormat = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 numberFormat = NumberFormat.getInstance()
