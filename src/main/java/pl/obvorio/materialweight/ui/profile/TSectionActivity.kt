@@ -143,8 +143,8 @@ class TSectionActivity : AppCompatActivity() {
         }
 
         // nbf picks the number format. 1 uses the French format, 2 uses the US format, and
-        // anything else follows the device locale. Options 1 and 2 both set ',' as the separator
-        // used for input text.
+        // anything else follows the device locale. Option 1 sets ',' and option 2 sets '.' as the
+        // separator used for input text.
         when(App.prefs.nbf){
             1 -> {
                 nf = NumberFormat.getInstance(Locale.FRANCE)
@@ -152,7 +152,7 @@ class TSectionActivity : AppCompatActivity() {
             }
             2 -> {
                 nf = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 nf = NumberFormat.getInstance()
