@@ -140,7 +140,7 @@ class RectangleRodActivity : AppCompatActivity() {
             decimalSeparator = dfs.decimalSeparator
         } else {
             numberFormat = NumberFormat.getInstance(Locale.US)
-            decimalSeparator = ','
+            decimalSeparator = '.'
         }
 
 
