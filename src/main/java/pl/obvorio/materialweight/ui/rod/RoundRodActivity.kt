@@ -145,7 +145,7 @@ class RoundRodActivity : h() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
         // Number format choice: 1 uses the French locale, 2 the US locale, anything else the
-        // device default. Options 1 and 2 both set a comma as the separator for input text.
+        // device default. Option 1 sets a comma and option 2 a dot as the separator for input text.
         when (App.prefs.nbf) {
             1 -> {
                 nf = NumberFormat.getInstance(Locale.FRANCE)
@@ -153,7 +153,7 @@ class RoundRodActivity : h() {
             }
             2 -> {
                 nf = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 nf = NumberFormat.getInstance()
