@@ -108,8 +108,8 @@ class RectanglePipeActivity : h() {
         toolbar.title = getString(R.string.title_rectangle_pipe)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        // Option 1 uses French grouping and a comma. Option 2 formats results with US symbols but
-        // still sets a comma for input. Any other value follows the device locale.
+        // Option 1 uses French grouping and a comma. Option 2 formats results with US symbols and
+        // sets a dot for input. Any other value follows the device locale.
         when (App.prefs.nbf) {
             1 -> {
                 numberFormat = NumberFormat.getInstance(Locale.FRANCE)
@@ -117,7 +117,7 @@ class RectanglePipeActivity : h() {
             }
             2 -> {
                 numberFormat = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 numberFormat = NumberFormat.getInstance()

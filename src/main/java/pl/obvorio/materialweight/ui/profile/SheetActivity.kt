@@ -127,9 +127,8 @@ class SheetActivity : h() {
             setNavigationOnClickListener { onBackPressed() }
         }
 
-        // Option 2 formats with US conventions but still sets the decimal separator to a comma for
-        // the text fields. The separator used for input therefore does not always match the one
-        // numberFormat prints.
+        // Option 2 formats with US conventions and sets the decimal separator to a dot for the
+        // text fields.
         when(App.prefs.nbf) {
             1 -> {
                 numberFormat = NumberFormat.getInstance(Locale.FRANCE)
@@ -137,7 +136,7 @@ class SheetActivity : h() {
             }
             2 -> {
                 numberFormat = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 numberFormat = NumberFormat.getInstance()

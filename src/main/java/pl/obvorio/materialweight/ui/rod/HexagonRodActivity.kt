@@ -121,10 +121,9 @@ class HexagonRodActivity : AppCompatActivity() {
                 decimalSeparator = ','
             }
             2 -> {
-                // Option 2 formats numbers in US style but still sets the input decimal separator
-                // to a comma.
+                // Option 2 formats numbers in US style, with a dot as the input decimal separator.
                 nf = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             else -> {
                 nf = NumberFormat.getInstance()

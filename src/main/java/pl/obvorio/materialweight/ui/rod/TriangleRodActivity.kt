@@ -122,12 +122,12 @@ class TriangleRodActivity : h() {
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // Option 2 formats results with US grouping but still treats ',' as the input decimal
+        // Option 2 formats results with US grouping and treats '.' as the input decimal
         // separator; option 1 uses French formatting.
         when (App.prefs.getNbf()) {
             2 -> {
                 nf = NumberFormat.getInstance(Locale.US)
-                decimalSeparator = ','
+                decimalSeparator = '.'
             }
             1 -> {
                 nf = NumberFormat.getInstance(Locale.FRANCE)
