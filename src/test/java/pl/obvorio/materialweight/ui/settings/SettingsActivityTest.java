@@ -70,8 +70,10 @@ public class SettingsActivityTest extends ScreenTest {
         assertEquals("0,617 kg", text(rod, 51));
 
         choose(openSettings(), 11, 2);
+        rod = steelRod("200", "10000");
+        assertEquals("7.85", text(rod, 12));
         // pi / 4 * 200^2 mm2 * 10000 mm * 7.85 g/cm3 = 2466.15 kg
-        assertEquals("2,466.15 kg", text(steelRod("200", "10000"), 51));
+        assertEquals("2,466.15 kg", text(rod, 51));
     }
 
     @Test
