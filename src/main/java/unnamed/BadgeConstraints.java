@@ -5,6 +5,8 @@ import android.content.Context;
 import app.ui.pipe.RectanglePipeUi$ConstraintSetup;
 import app.ui.section.ScrollListenerBinder;
 
+import kotlin.Pair;
+
 import s.b.b.b.f.a.f41;
 
 import a0.a.a.w.a.b;
@@ -51,7 +53,7 @@ public final class BadgeConstraints extends h implements l<Object, Object> {
          b.b_2 top = b.b_2.TOP;
          // Bottom is tied to the top of the owner's bottom bar; top, left and right
          // match at 0.
-         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), (this.owner instanceof ScrollListenerBinder ? ((ScrollListenerBinder)this.owner).layout : ((RectanglePipeUi$ConstraintSetup)this.owner).bottomBar))};
+         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), (this.owner instanceof ScrollListenerBinder ? ((ScrollListenerBinder)this.owner).layout : ((RectanglePipeUi$ConstraintSetup)this.owner).bottomBar))};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -68,7 +70,7 @@ public final class BadgeConstraints extends h implements l<Object, Object> {
          g.a(context, "context");
          // The top edge is placed below the owner's scroll view, then helper.a applies it with
          // f41.a(context, 12).
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), (this.owner instanceof ScrollListenerBinder ? ((ScrollListenerBinder)this.owner).scrollView : ((RectanglePipeUi$ConstraintSetup)this.owner).scrollView)), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), (this.owner instanceof ScrollListenerBinder ? ((ScrollListenerBinder)this.owner).scrollView : ((RectanglePipeUi$ConstraintSetup)this.owner).scrollView)), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

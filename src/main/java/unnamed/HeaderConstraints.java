@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.ui.pipe.ContentConfigurer;
 
+import kotlin.Pair;
+
 import s.b.b.b.f.a.f41;
 
 import a0.a.a.w.a.b;
@@ -50,7 +52,7 @@ public final class HeaderConstraints extends h implements l<Object, Object> {
          b.b_2 top = b.b_2.TOP;
          // Top, left and right are pinned at 0; the bottom edge is tied to the top of its target,
          // the owner's bottom bar.
-         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((ContentConfigurer)this.owner).$this_verticalLayout)};
+         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((ContentConfigurer)this.owner).$this_verticalLayout)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -67,7 +69,7 @@ public final class HeaderConstraints extends h implements l<Object, Object> {
          g.a(context, "context");
          // The top edge is tied to the bottom of the owner's scroll view, then passed to
          // helper.a together with f41.a(context, 12).
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((ContentConfigurer)this.owner).scroll), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), ((ContentConfigurer)this.owner).scroll), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.ui.pipe.PipeListenerBinder;
 
+import kotlin.Pair;
+
 import s.b.b.b.f.a.f41;
 
 /**
@@ -48,18 +50,18 @@ public final class ImageConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
             a0.a.a.w.a.b.a[] connections = new a0.a.a.w.a.b.a[4];
             a0.a.a.w.a.b.b_2 top = a0.a.a.w.a.b.b_2.TOP;
             a0.a.a.w.a.b.b_2 bottom = a0.a.a.w.a.b.b_2.BOTTOM;
-            a0.a.a.w.a.b.a.a_2 belowAnchor = scope.a(new w.c(top, bottom), ((PipeListenerBinder) this.holder).scrollView);
+            a0.a.a.w.a.b.a.a_2 belowAnchor = scope.a(new Pair(top, bottom), ((PipeListenerBinder) this.holder).scrollView);
             Context context = ((PipeListenerBinder) this.holder).layout.getContext();
             w.j.b.g.a(context, "context");
             // Only this edge gets the value from f41.a(context, 12); the other three edges are
             // passed 0.
             connections[0] = it.a(belowAnchor, f41.a(context, 12));
             a0.a.a.w.a.b.b_2 left = a0.a.a.w.a.b.b_2.LEFT;
-            connections[1] = scope.a(new w.c(left, left), 0);
+            connections[1] = scope.a(new Pair(left, left), 0);
             a0.a.a.w.a.b.b_2 right = a0.a.a.w.a.b.b_2.RIGHT;
-            connections[2] = scope.a(new w.c(right, right), 0);
+            connections[2] = scope.a(new Pair(right, right), 0);
             a0.a.a.w.a.b.b_2 bottomSide = a0.a.a.w.a.b.b_2.BOTTOM;
-            connections[3] = scope.a(new w.c(bottomSide, bottomSide), 0);
+            connections[3] = scope.a(new Pair(bottomSide, bottomSide), 0);
             // All four slots are filled before this call; a slot left unfilled would be passed as
             // null.
             it.a(connections);
@@ -75,15 +77,15 @@ public final class ImageConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
         a0.a.a.w.a.b it = (a0.a.a.w.a.b) this.extra;
         a0.a.a.w.a.b.a[] connections = new a0.a.a.w.a.b.a[4];
         a0.a.a.w.a.b.b_2 top = a0.a.a.w.a.b.b_2.TOP;
-        connections[0] = scope.a(new w.c(top, top), 0);
+        connections[0] = scope.a(new Pair(top, top), 0);
         a0.a.a.w.a.b.b_2 left = a0.a.a.w.a.b.b_2.LEFT;
-        connections[1] = scope.a(new w.c(left, left), 0);
+        connections[1] = scope.a(new Pair(left, left), 0);
         a0.a.a.w.a.b.b_2 right = a0.a.a.w.a.b.b_2.RIGHT;
-        connections[2] = scope.a(new w.c(right, right), 0);
+        connections[2] = scope.a(new Pair(right, right), 0);
         a0.a.a.w.a.b.b_2 bottom = a0.a.a.w.a.b.b_2.BOTTOM;
         a0.a.a.w.a.b.b_2 anchorTop = a0.a.a.w.a.b.b_2.TOP;
         // Pairs this view's BOTTOM with TOP of the bottom layout, so the view ends where it begins.
-        connections[3] = scope.a(new w.c(bottom, anchorTop), ((PipeListenerBinder) this.holder).bottomLayout);
+        connections[3] = scope.a(new Pair(bottom, anchorTop), ((PipeListenerBinder) this.holder).bottomLayout);
         it.a(connections);
         scope.a(0.0F);
         return w.f.a;

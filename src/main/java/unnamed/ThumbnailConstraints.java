@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.ui.pipe.PipeViewInitializer;
 
+import kotlin.Pair;
+
 import s.b.b.b.f.a.f41;
 
 import a0.a.a.w.a.b;
@@ -50,7 +52,7 @@ public final class ThumbnailConstraints extends h implements l<Object, Object> {
          b.b_2 top = b.b_2.TOP;
          // The bottom edge is tied to the top of the owner's footer column; the rest
          // match at 0.
-         argument = new b.a[]{receiver.a(new w.c(top, top), 0), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.TOP), ((PipeViewInitializer)this.owner).column)};
+         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((PipeViewInitializer)this.owner).column)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -67,7 +69,7 @@ public final class ThumbnailConstraints extends h implements l<Object, Object> {
          g.a(context, "context");
          // The top edge is placed below the owner's scroll view, handed to helper.a with
          // f41.a(context, 12); the other edges are 0.
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new w.c(source, target), ((PipeViewInitializer)this.owner).scrollView), f41.a(context, 12)), receiver.a(new w.c(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new w.c(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new w.c(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), ((PipeViewInitializer)this.owner).scrollView), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Anko's {@code AlertBuilder} (anko-commons, not served): collects a dialog's title,
- * message, custom view and buttons, then builds an appcompat alert dialog ({@link r.a.k.g}).
+ * message, custom view and buttons, then builds an appcompat alert dialog ({@link AlertDialog}).
  * {@code a} and {@code b} are {@code positiveButton} and {@code negativeButton}, {@code p} is
  * {@code show}.
  */
@@ -56,7 +58,7 @@ public class d<D extends DialogInterface> {
 
     @SuppressWarnings("unchecked")
     public D build() {
-        r.a.k.g dialog = new r.a.k.g(ctx);
+        AlertDialog dialog = new AlertDialog.Builder(ctx).create();
         if (titleResource != null) {
             dialog.setTitle(titleResource);
         }
@@ -79,7 +81,7 @@ public class d<D extends DialogInterface> {
 
     public D p() {
         D dialog = build();
-        ((r.a.k.g) dialog).show();
+        ((AlertDialog) dialog).show();
         return dialog;
     }
 }

@@ -15,8 +15,8 @@ import w.j.b.Intrinsics;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 
-import r.q.e.n;
-import r.q.e.x_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import s.b.b.b.f.a.f41;
 
@@ -24,7 +24,7 @@ import s.b.b.b.f.a.f41;
  * Swipe handler for the favourites list. A swipe deletes the item at once and offers undo, and
  * while swiping a background and delete icon are painted behind the row.
  */
-public final class DeleteSwipeDecorator extends n.g {
+public final class DeleteSwipeDecorator extends ItemTouchHelper.SimpleCallback {
     public final ColorDrawable background;
     public final FavoriteActivity activity;
     public final Drawable deleteIcon;
@@ -40,7 +40,7 @@ public final class DeleteSwipeDecorator extends n.g {
      * Dragging is never accepted: after the null checks this always answers false.
      */
     @Override
-    public boolean a(final x_2 recyclerView, final x_2.a0_2 viewHolder, final x_2.a0_2 target) {
+    public boolean onMove(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final RecyclerView.ViewHolder target) {
         if (recyclerView == null) {
             Intrinsics.throwParameterIsNullException("recyclerView");
             throw null;
@@ -59,7 +59,7 @@ public final class DeleteSwipeDecorator extends n.g {
     }
 
     @Override
-    public void a(final x_2.a0_2 viewHolder, final int direction) {
+    public void onSwiped(final RecyclerView.ViewHolder viewHolder, final int direction) {
         if (viewHolder == null) {
             Intrinsics.throwParameterIsNullException("viewHolder");
             throw null;
@@ -68,7 +68,7 @@ public final class DeleteSwipeDecorator extends n.g {
             final int position;
             // Item and position are stored on the activity before removal, so UndoDeleteAction can
             // reinsert the same item at the same index.
-            final Favorite favorite = this.activity.favorites.get(position = viewHolder.c());
+            final Favorite favorite = this.activity.favorites.get(position = viewHolder.getAdapterPosition());
             Intrinsics.checkExpressionValueIsNotNull(favorite, "favoriteList[position]");
             this.activity.selectedItem = favorite;
             this.activity.selectedPosition = position;
@@ -82,14 +82,14 @@ public final class DeleteSwipeDecorator extends n.g {
             // The database row is deleted right away, not when the snackbar closes, so undo has to
             // insert it again.
             f41.b(activity).a(new DeleteFavoriteById(deleted));
-            final x_2.e favoriteAdapter = this.activity.favoriteAdapter;
+            final RecyclerView.Adapter<?> favoriteAdapter = this.activity.favoriteAdapter;
             if (favoriteAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("favoriteAdapter");
                 throw null;
             }
             // Notifies the adapter for one item at the removed position. The list is already one
             // shorter here.
-            favoriteAdapter.a_5.c(position, 1);
+            favoriteAdapter.notifyItemRangeRemoved(position, 1);
             final View anchor = this.activity.vFirstHint;
             if (anchor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("coordinatorLayoutId");
@@ -110,7 +110,7 @@ public final class DeleteSwipeDecorator extends n.g {
     }
 
     @Override
-    public void a(final Canvas c, final x_2 recyclerView, final x_2.a0_2 viewHolder, final float dX, final float dY, final int actionState, final boolean isCurrentlyActive) {
+    public void onChildDraw(final Canvas c, final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final float dX, final float dY, final int actionState, final boolean isCurrentlyActive) {
         if (c == null) {
             Intrinsics.throwParameterIsNullException("c");
             throw null;
@@ -124,8 +124,8 @@ public final class DeleteSwipeDecorator extends n.g {
             throw null;
         }
         else {
-            super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-            final View itemView = viewHolder.a_5;
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            final View itemView = viewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "viewHolder.itemView");
             final int height = itemView.getHeight();
             final Drawable icon = this.deleteIcon;

@@ -17,13 +17,13 @@ import w.j.b.Intrinsics;
 
 import pl.obvorio.materialweight.R;
 
-import r.q.e.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the passed list itself, not a copy. Later changes to that list show once the adapter is
  * notified.
  */
-public final class FavoriteAdapter extends x_2.e {
+public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Favorite> items;
     public final Function1<Integer, Unit> clickListener;
 
@@ -52,7 +52,7 @@ public final class FavoriteAdapter extends x_2.e {
      * position only when tapped.
      */
     @Override
-    public x_2.a0_2 a(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
             Intrinsics.throwParameterIsNullException("parent");
             throw null;
@@ -63,13 +63,13 @@ public final class FavoriteAdapter extends x_2.e {
         // FavoriteItemUi must give the name and icon views ids 101 and 103, which
         // FavoriteViewHolder looks up.
         FavoriteViewHolder favoriteViewHolder = new FavoriteViewHolder(new FavoriteItemUi().a(a0.a.a.h.a.a(contextFactory, context, viewGroup, false, 4)));
-        favoriteViewHolder.a_5.setOnClickListener(new ItemClickListener(this, favoriteViewHolder));
+        favoriteViewHolder.itemView.setOnClickListener(new ItemClickListener(this, favoriteViewHolder));
 
         return favoriteViewHolder;
     }
 
     @Override
-    public void a(x_2.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FavoriteViewHolder viewHolder = (FavoriteViewHolder) holder;
         if (viewHolder == null) {
             Intrinsics.throwParameterIsNullException("holder");
@@ -88,7 +88,7 @@ public final class FavoriteAdapter extends x_2.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -96,7 +96,7 @@ public final class FavoriteAdapter extends x_2.e {
      * Looks up the two child views once per holder. A missing id fails the non-null check at
      * construction.
      */
-    public final class FavoriteViewHolder extends x_2.a0_2 {
+    public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameText;
         public final ImageView typeIcon;
 

@@ -18,7 +18,7 @@ import app.menu.MainScreenBuilder;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 
-import r.q.e.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import s.b.b.b.f.a.f41;
 
@@ -105,7 +105,7 @@ public final class FavoriteListUi extends MainScreenBuilder<FavoriteActivity> {
 
         // The list uses its own layout params type and fills the remaining space below the search
         // row.
-        recyclerView.setLayoutParams(new x_2.n(-1, -1));
+        recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
         recyclerView.setId(10);
         // The injected manager and adapter are attached here, so one instance of each serves
         // exactly this list view.

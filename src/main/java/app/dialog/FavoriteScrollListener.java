@@ -14,7 +14,6 @@ import w.j.b.Intrinsics;
 
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 
-import r.q.e.x_2;
 
 import s.b.b.b.f.a.f41;
 
@@ -22,7 +21,7 @@ import s.b.b.b.f.a.f41;
  * Loads more favourites for the activity's filterName when the item count matches
  * findLastVisibleItemPosition() + 1.
  */
-public final class FavoriteScrollListener extends x_2.r_2 {
+public final class FavoriteScrollListener extends RecyclerView.OnScrollListener {
     public final FavoriteActivity activity;
     public final Context context;
 
@@ -33,7 +32,7 @@ public final class FavoriteScrollListener extends x_2.r_2 {
     }
 
     @Override
-    public void a(x_2 recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (recyclerView == null) {
             Intrinsics.throwParameterIsNullException("recyclerView");
             throw null;
@@ -43,7 +42,7 @@ public final class FavoriteScrollListener extends x_2.r_2 {
         // matches when findLastVisibleItemPosition() returns -1.
         if ((layoutManager = recyclerView.getLayoutManager()) != null) {
             Intrinsics.checkExpressionValueIsNotNull(layoutManager, "recyclerView.layoutManager!!");
-            x_2 attachedView = recyclerView;
+            RecyclerView attachedView = recyclerView;
             RecyclerView.Adapter adapter = null;
             if (attachedView != null) {
                 adapter = attachedView.getAdapter();
@@ -75,7 +74,7 @@ public final class FavoriteScrollListener extends x_2.r_2 {
                                     // list unchanged but still clears the flag.
                                     favorites.addAll((ArrayList) f41.b(ctx).a(new QueryFavorites(name, offset, 15)));
                                     FavoriteActivity favoriteActivity2 = this.activity;
-                                    x_2.e adapter2 = favoriteActivity2.favoriteAdapter;
+                                    RecyclerView.Adapter<?> adapter2 = favoriteActivity2.favoriteAdapter;
                                     if (adapter2 != null) {
                                         adapter2.notifyItemRangeInserted(offset, favoriteActivity2.favorites.size() - offset);
                                         favoriteActivity = this.activity;

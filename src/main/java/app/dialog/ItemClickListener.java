@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 /**
- * Reads the holder's position through c() on every click instead of storing one at creation.
+ * Reads the holder's position through getAdapterPosition() on every click instead of storing one at creation.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final FavoriteAdapter adapter;
@@ -16,6 +16,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        adapter.clickListener.invoke(this.holder.c());
+        adapter.clickListener.invoke(this.holder.getAdapterPosition());
     }
 }

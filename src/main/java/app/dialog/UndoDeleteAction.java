@@ -11,7 +11,7 @@ import w.j.b.Lambda;
 
 import pl.obvorio.materialweight.ui.favorite.FavoriteActivity;
 
-import r.q.e.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import s.b.b.b.f.a.f41;
 
@@ -47,9 +47,9 @@ public final class UndoDeleteAction extends Lambda implements Function1<View, Un
                 restored.id = (int) id;
                 // ArrayList.add throws if selectedPosition is greater than the current list size.
                 activity.favorites.add(activity.selectedPosition, restored);
-                x_2.e favoriteAdapter = activity.favoriteAdapter;
+                RecyclerView.Adapter<?> favoriteAdapter = activity.favoriteAdapter;
                 if (favoriteAdapter != null) {
-                    favoriteAdapter.c(activity.selectedPosition);
+                    favoriteAdapter.notifyItemInserted(activity.selectedPosition);
                     // Resetting to -1 makes a second undo tap do nothing.
                     activity.selectedPosition = -1;
                 } else {

@@ -13,6 +13,8 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 
 import pl.obvorio.materialweight.R;
@@ -35,7 +37,7 @@ public final class HexagonRodUi extends MainScreenBuilder<HexagonRodActivity> {
         a0.a.a.w.a.d root = (a0.a.a.w.a.d) a0.a.a.w.a.a.a().a(context);
         // Root fills the parent in both directions; -1 is MATCH_PARENT in both LayoutParams
         // constructors used here.
-        root.setLayoutParams(new r.f.b.c.a(-1, -1));
+        root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         ScrollView scroll = (ScrollView) a0.a.a.c.c().a(root.getContext());
         // Ids are plain integers set here so the activity can look the views up later; each id
@@ -467,6 +469,6 @@ public final class HexagonRodUi extends MainScreenBuilder<HexagonRodActivity> {
         } else {
             parent.addView(root, null);
         }
-        return (r.f.b.c) root;
+        return root;
     }
 }

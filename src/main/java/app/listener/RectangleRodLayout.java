@@ -15,6 +15,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 
 import pl.obvorio.materialweight.R;
@@ -46,7 +48,7 @@ public final class RectangleRodLayout extends MainScreenBuilder<RectangleRodActi
         // The root container gets two children, the scrolling form and the bottom bar, which are
         // positioned by the constraints attached near the end.
         a0.a.a.w.a.d container = a0.a.a.w.a.a.a().a(ctx);
-        container.setLayoutParams(new r.f.b.c.a(-1, -1));
+        container.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
         // Id 70 is given to the scroll area and 71 to the bottom bar; the constraint code
         // positions these two views, so both need ids.
         s_2 customFrameView = a0.a.a.c.c().a(container.getContext());

@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.rod.RoundRodActivity;
@@ -33,7 +35,7 @@ public final class RoundRodComponent extends MainScreenBuilder<RoundRodActivity>
         }
         a0.a.a.w.a.d contentFrame = a0.a.a.w.a.a.a().a(context);
         // -1 is MATCH_PARENT on both axes, so the frame fills whatever it is attached to.
-        contentFrame.setLayoutParams(new r.f.b.c.a(-1, -1));
+        contentFrame.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         a0.a.a.s_2 scrollView = a0.a.a.c.c().a(contentFrame.getContext());
         // The view ids in this layout are fixed small integers rather than generated ones, so any

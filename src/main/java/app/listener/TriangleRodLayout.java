@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import kotlin.jvm.functions.Function1;
 import pl.obvorio.materialweight.R;
@@ -41,7 +43,7 @@ public final class TriangleRodLayout extends MainScreenBuilder<TriangleRodActivi
         a0.a.a.w.a.d rootLayout = rootFactory.invoke(context);
         // -1, -1 is MATCH_PARENT in both directions, so the root fills whatever host it is
         // attached to.
-        rootLayout.setLayoutParams(new r.f.b.c.a(-1, -1));
+        rootLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         a0.a.a.s_2 scrollView = a0.a.a.c.c().invoke(rootLayout.getContext());
         // The numeric ids are how the activity finds each view; changing one breaks the lookup

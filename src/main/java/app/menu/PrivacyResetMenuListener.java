@@ -32,12 +32,12 @@ public final class PrivacyResetMenuListener implements MenuItem.OnMenuItemClickL
      * Adds the yes and no buttons to the privacy reset dialog.
      */
     public final class ResetDialogBuilder extends Lambda
-            implements Function1<a0.a.a.d<? extends r.a.k.g>, Unit> {
+            implements Function1<a0.a.a.d<? extends androidx.appcompat.app.AlertDialog>, Unit> {
         // the menu listener that created this dialog
         public final PrivacyResetMenuListener owner = PrivacyResetMenuListener.this;
 
         @Override
-        public Unit invoke(a0.a.a.d<? extends r.a.k.g> alert) {
+        public Unit invoke(a0.a.a.d<? extends androidx.appcompat.app.AlertDialog> alert) {
             // Only the yes button resets consent; ResetConfirmListener reaches the manager through
             // owner.
             alert.a(android.R.string.yes, new ResetConfirmListener(this));

@@ -13,7 +13,7 @@ import kotlin.Pair;
 /**
  * Stand-in for Anko's SQLiteDatabase helpers (anko-sqlite {@code Database.kt}), which are not
  * served: create a table or an index, select, insert, update and delete. Values are bound as
- * parameters; column pairs come as Kotlin's {@code Pair} or its stand-in name {@code w.c}.
+ * parameters; column pairs come as Kotlin's {@code Pair}.
  */
 public final class c {
     private static final Pattern PLACEHOLDER = Pattern.compile("\\{(\\w+)\\}");
@@ -54,10 +54,6 @@ public final class c {
         return db.insert(table, null, contentValues(values));
     }
 
-    public static long a(SQLiteDatabase db, String table, w.c<String, ?>... values) {
-        return a(db, table, pairs(values));
-    }
-
     /**
      * DELETE of the rows that match {@code where}, whose {@code {name}} placeholders take the values
      * of the pairs of that name; an empty clause deletes every row. Returns the number deleted.
@@ -75,13 +71,10 @@ public final class c {
         return db.delete(table, where.isEmpty() ? null : clause.toString(), bound.toArray(new String[0]));
     }
 
-    public static int a(SQLiteDatabase db, String table, String where, w.c<String, ?>... args) {
-        return a(db, table, where, pairs(args));
-    }
-
     /** An UPDATE that sets the given values, to be narrowed and run through the returned builder. */
-    public static n b(SQLiteDatabase db, String table, w.c<String, ?>... values) {
-        return new n(db, table, contentValues(pairs(values)));
+    @SafeVarargs
+    public static n b(SQLiteDatabase db, String table, Pair<String, ?>... values) {
+        return new n(db, table, contentValues(values));
     }
 
     private static Object valueOf(String name, Pair<String, ?>[] args) {
@@ -91,15 +84,6 @@ public final class c {
             }
         }
         throw new IllegalStateException("Can't find a value for the placeholder " + name);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Pair<String, ?>[] pairs(w.c<String, ?>[] values) {
-        Pair<String, ?>[] pairs = new Pair[values.length];
-        for (int index = 0; index < values.length; index++) {
-            pairs[index] = values[index].toPair();
-        }
-        return pairs;
     }
 
     private static ContentValues contentValues(Pair<String, ?>[] values) {

@@ -27,12 +27,9 @@ public final class a {
     }
 
     /** An intent for {@code activity} with the extras of {@code params}. */
-    public static Intent a(Context ctx, Class<?> activity, w.c<String, ?>... params) {
-        Pair<?, ?>[] pairs = new Pair[params.length];
-        for (int index = 0; index < params.length; index++) {
-            pairs[index] = params[index].toPair();
-        }
-        return intent(ctx, activity, pairs);
+    @SafeVarargs
+    public static Intent a(Context ctx, Class<?> activity, Pair<String, ?>... params) {
+        return intent(ctx, activity, params);
     }
 
     private static Intent intent(Context ctx, Class<?> activity, Pair<?, ?>[] params) {

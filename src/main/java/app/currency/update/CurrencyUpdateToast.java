@@ -9,13 +9,13 @@ import w.f;
 import w.j.a.l;
 import w.j.b.g;
 import w.j.b.h;
-import w.j.b.j;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Reports the outcome of a currency update. error.c holds the failure, or null on success.
+ * Reports the outcome of a currency update. error.element holds the failure, or null on success.
  */
 public final class CurrencyUpdateToast extends h implements l<MainActivity, f> {
-    public final j error;
+    public final Ref.ObjectRef error;
     public final CurrencyUpdateTask screen;
 
     @Override
@@ -27,8 +27,8 @@ public final class CurrencyUpdateToast extends h implements l<MainActivity, f> {
 
         // A non-null Throwable means failure, so its text is appended to the "Update error: "
         // prefix. Otherwise the localized success message is shown.
-        if (((Throwable) this.error.c) != null) {
-            Toast toast = Toast.makeText(screen.activity, s.a.a.a.a.a("Update error: ").append((Throwable) error.c).toString(), Toast.LENGTH_SHORT);
+        if (((Throwable) this.error.element) != null) {
+            Toast toast = Toast.makeText(screen.activity, s.a.a.a.a.a("Update error: ").append((Throwable) error.element).toString(), Toast.LENGTH_SHORT);
             toast.show();
             g.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         } else {
@@ -41,9 +41,9 @@ public final class CurrencyUpdateToast extends h implements l<MainActivity, f> {
 
     /**
      * The error holder is read when the toast runs, not when this object is built, so a later
-     * value of error.c is what gets shown.
+     * value of error.element is what gets shown.
      */
-    public CurrencyUpdateToast(CurrencyUpdateTask currencyUpdateTask, j error) {
+    public CurrencyUpdateToast(CurrencyUpdateTask currencyUpdateTask, Ref.ObjectRef error) {
         super(1);
         this.screen = currencyUpdateTask;
         this.error = error;

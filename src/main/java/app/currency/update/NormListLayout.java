@@ -18,10 +18,14 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.model.NormList;
 import app.menu.MainScreenBuilder;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
 
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.main.NormListActivity;
@@ -31,7 +35,7 @@ import s.b.b.b.f.a.f41;
 
 import w.j.a.l;
 import w.j.b.g;
-import w.j.b.i;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds a scrolling grid of norm cells, three per row, inside a content frame. The list given to
@@ -79,7 +83,7 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
             View contentView = contentFrameFactory.a(context);
             a0.a.a.w.a.d contentFrame = (a0.a.a.w.a.d) contentView;
             // -1 is MATCH_PARENT in both directions, so the frame fills the manager.
-            contentFrame.setLayoutParams(new r.f.b.c.a(-1, -1));
+            contentFrame.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
             a0.a.a.c layoutFactories2 = a0.a.a.c.f;
             l<Context, s_2> customFrameFactory = a0.a.a.c.c_3;
             Context context1 = contentFrame.getContext();
@@ -117,15 +121,15 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
             int i = (this.norms.size() + 2) / 3 - 1;
             // Mutable holders for the row's first index and its count of real cells, reset at the
             // start of each row.
-            i rowStart = new i();
-            i cellCount = new i();
+            Ref.IntRef rowStart = new Ref.IntRef();
+            Ref.IntRef cellCount = new Ref.IntRef();
             a0.a.a.c layoutFactories2a = a0.a.a.c.f;
             View tableView = (View) s.a.a.a.a.a(listContainer, "manager.context", a0.a.a.c.d_4);
             ViewGroup viewGroup = (t_2) tableView;
             // Rows of three norm cells; a row with fewer norms is filled up with empty cells.
             for (int row = 0; row <= i; row += 1) {
-                rowStart.c = row * 3;
-                cellCount.c = 0;
+                rowStart.element = row * 3;
+                cellCount.element = 0;
                 a0.a.a.c layoutFactories2b = a0.a.a.c.f;
                 l<Context, u_2> viewFactory = a0.a.a.c.e_3;
                 if (viewGroup == null) {
@@ -136,9 +140,9 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
                 g.a(context8, "manager.context");
                 View rowView = viewFactory.a(context8);
                 u_2 rowLayout = (u_2) rowView;
-                int index = rowStart.c;
+                int index = rowStart.element;
                 // Each row spans three consecutive indices, for example 3 to 5 for row 1.
-                int lastIndex = (rowStart.c + 2);
+                int lastIndex = (rowStart.element + 2);
                 if (index <= lastIndex) {
                     while (true) {
                         // Indices past the end of the list add no cell. The filler loop below
@@ -167,7 +171,7 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
                                         Context context2 = cellContainer.getContext();
                                         g.a(context2, "context");
                                         Class<NormActivity> activity = NormActivity.class;
-                                        w.c[] extras = {new w.c<>("nid", NormListLayout.this.norms.get(normIndex).nId)};
+                                        Pair[] extras = {new Pair<>("nid", NormListLayout.this.norms.get(normIndex).nId)};
                                         Intent pair = a0.a.a.z.a.a(context2, activity, extras);
                                         // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an existing
                                         // NormActivity on top is reused instead of stacked.
@@ -232,7 +236,7 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
                                 layout.setLayoutParams(params);
                                 // Counts real cells, so the filler loop knows how many blanks to
                                 // add.
-                                cellCount.c++;
+                                cellCount.element++;
                             } else {
                                 g.a("view");
                                 throw null;
@@ -244,7 +248,7 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
                         index += 1;
                     }
                 }
-                int filled = cellCount.c;
+                int filled = cellCount.element;
                 // Blank cells keep three weighted slots per row, so a short last row keeps the
                 // same column widths.
                 if (filled < 3) {
@@ -305,7 +309,7 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
                             } else {
                                 manager.addView(contentView, null);
                             }
-                            return (r.f.b.c) contentView;
+                            return contentView;
                         }
                         g.a("view");
                         throw null;

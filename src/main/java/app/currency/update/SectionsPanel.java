@@ -17,6 +17,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 
 import pl.obvorio.materialweight.R;
@@ -46,7 +48,7 @@ public final class SectionsPanel extends MainScreenBuilder<MainActivity> {
         View contentView = (View) a0.a.a.w.a.a.a_5.a(context);
         a0.a.a.w.a.d contentFrame = (a0.a.a.w.a.d) contentView;
         // -1 is MATCH_PARENT, so the content frame fills its parent in both directions.
-        contentFrame.setLayoutParams(new r.f.b.c.a(-1, -1));
+        contentFrame.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
 
         s_2 customFrame = (s_2) a0.a.a.c.c_3.a(contentFrame.getContext());

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.model.Favorite;
 
+import kotlin.Pair;
+
 /**
  * Deletes the Favorite row whose id matches this favorite's id; the "{ID}" placeholder in the
  * where clause is filled from the pair named "ID", so the two names must stay identical.
@@ -21,8 +23,8 @@ public final class DeleteFavoriteById extends w.j.b.h implements w.j.a.l<SQLiteD
         }
         String table = "Favorite";
         String whereClause = "id = {ID}";
-        w.c[] pairs = new w.c[1];
-        pairs[0] = new w.c("ID", this.favorite.id);
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair("ID", this.favorite.id);
         return a0.a.a.x.c.a(database, table, whereClause, pairs);
     }
 

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.model.Material;
 
+import kotlin.Pair;
+
 /**
  * Deletes the Material row with this material's id; the "{MaterialId}" placeholder must match the
  * pair name exactly.
@@ -21,8 +23,8 @@ public final class DeleteMaterialById extends w.j.b.h implements w.j.a.l<SQLiteD
         String table = "Material";
         // The id comes in as a named argument instead of being joined into the SQL text.
         String whereClause = "id = {MaterialId}";
-        w.c[] pairs = new w.c[1];
-        pairs[0] = new w.c("MaterialId", this.material.id);
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair("MaterialId", this.material.id);
         return a0.a.a.x.c.a(database, table, whereClause, pairs);
     }
 

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import app.model.Favorite;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Turns one row's column map into a Favorite and appends it to the caller's list, so all rows of a
  * cursor accumulate in that list.
@@ -17,7 +19,7 @@ public final class FavoriteRowParser implements a0.a.a.x.e {
         if (columns != null) {
             // Density is parsed from its string form, so a null or non-numeric value throws
             // NumberFormatException and the row is lost.
-            Favorite favorite = new Favorite(s.a.a.a.a.a(columns, "id"), s.a.a.a.a.a(columns, "materialId"), s.a.a.a.a.a(columns, "activityId"), s.a.a.a.a.a(columns, "cType"), String.valueOf(w.g.a.a(columns, "name")), String.valueOf(w.g.a.a(columns, "params")), Double.parseDouble(String.valueOf(w.g.a.a(columns, "density"))), String.valueOf(w.g.a.a(columns, "cDate")));
+            Favorite favorite = new Favorite(s.a.a.a.a.a(columns, "id"), s.a.a.a.a.a(columns, "materialId"), s.a.a.a.a.a(columns, "activityId"), s.a.a.a.a.a(columns, "cType"), String.valueOf(MapsKt.getValue(columns, "name")), String.valueOf(MapsKt.getValue(columns, "params")), Double.parseDouble(String.valueOf(MapsKt.getValue(columns, "density"))), String.valueOf(MapsKt.getValue(columns, "cDate")));
             this.favorites.add(favorite);
             return this.favorites;
         }

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import app.model.Material;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Builds a Material from a row, reading visibility and priceUpdatable as integer flags where only
  * 1 means true.
@@ -17,7 +19,7 @@ public final class MaterialRowParser implements a0.a.a.x.e {
         if (columns != null) {
             // Price and density are parsed from strings; null or non-numeric values throw and stop
             // the read.
-            Material material = new Material(s.a.a.a.a.a(columns, "id"), String.valueOf(w.g.a.a(columns, "symbol")), s.a.a.a.a.a(columns, "visibility") == 1, String.valueOf(w.g.a.a(columns, "name")), Double.parseDouble(String.valueOf(w.g.a.a(columns, "price"))), s.a.a.a.a.a(columns, "priceUpdatable") == 1, Double.parseDouble(String.valueOf(w.g.a.a(columns, "density"))));
+            Material material = new Material(s.a.a.a.a.a(columns, "id"), String.valueOf(MapsKt.getValue(columns, "symbol")), s.a.a.a.a.a(columns, "visibility") == 1, String.valueOf(MapsKt.getValue(columns, "name")), Double.parseDouble(String.valueOf(MapsKt.getValue(columns, "price"))), s.a.a.a.a.a(columns, "priceUpdatable") == 1, Double.parseDouble(String.valueOf(MapsKt.getValue(columns, "density"))));
             this.materials.add(material);
             return this.materials;
         }

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.model.Material;
 
+import kotlin.Pair;
+
 /**
  * Overwrites all six editable columns of the row matching this material's id and returns the
  * number of rows changed, 0 when no id matches.
@@ -19,13 +21,13 @@ public final class UpdateMaterial extends w.j.b.h implements w.j.a.l<SQLiteDatab
             throw null;
         }
         String table = "Material";
-        w.c[] pairs = new w.c[6];
-        pairs[0] = new w.c("symbol", this.material.symbol);
-        pairs[1] = new w.c("visibility", this.material.visibility);
-        pairs[2] = new w.c("name", this.material.name);
-        pairs[3] = new w.c("price", this.material.price);
-        pairs[4] = new w.c("priceUpdatable", this.material.priceUpdatable);
-        pairs[5] = new w.c("density", this.material.density);
+        Pair[] pairs = new Pair[6];
+        pairs[0] = new Pair("symbol", this.material.symbol);
+        pairs[1] = new Pair("visibility", this.material.visibility);
+        pairs[2] = new Pair("name", this.material.name);
+        pairs[3] = new Pair("price", this.material.price);
+        pairs[4] = new Pair("priceUpdatable", this.material.priceUpdatable);
+        pairs[5] = new Pair("density", this.material.density);
         a0.a.a.x.n update = a0.a.a.x.c.b(database, table, pairs);
         // The id is bound as a "?" argument, so it is converted to a string first.
         update.a("id = ?", String.valueOf(this.material.id));

@@ -2,6 +2,8 @@ package app.db.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import kotlin.Pair;
+
 /**
  * Sets the price of materials with this symbol, but only where priceUpdatable is 1; other rows are
  * left as they are.
@@ -18,10 +20,10 @@ public final class UpdateMaterialPriceBySymbol extends w.j.b.h implements w.j.a.
             throw null;
         }
         String table = "Material";
-        w.c[] pairs = new w.c[2];
+        Pair[] pairs = new Pair[2];
         // Symbol is rewritten with its own value, so only price actually changes.
-        pairs[0] = new w.c("symbol", this.symbol);
-        pairs[1] = new w.c("price", Float.valueOf(this.price));
+        pairs[0] = new Pair("symbol", this.symbol);
+        pairs[1] = new Pair("price", Float.valueOf(this.price));
         a0.a.a.x.n update = a0.a.a.x.c.b(database, table, pairs);
         update.a("symbol = ? AND priceUpdatable=1", this.symbol);
         return update.a();

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import app.model.Material;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Same mapping as LenientMaterialRowParser: the flags are true when stored as 1.
  */
@@ -14,7 +16,7 @@ public final class VisibleMaterialRowParser implements a0.a.a.x.e {
     @Override
     public Object a(Map columns) {
         if (columns != null) {
-            Material material = new Material(s.a.a.a.a.a(columns, "id"), String.valueOf(w.g.a.a(columns, "symbol")), s.a.a.a.a.a(columns, "visibility") == 1, String.valueOf(w.g.a.a(columns, "name")), Double.parseDouble(String.valueOf(w.g.a.a(columns, "price"))), s.a.a.a.a.a(columns, "priceUpdatable") == 1, Double.parseDouble(String.valueOf(w.g.a.a(columns, "density"))));
+            Material material = new Material(s.a.a.a.a.a(columns, "id"), String.valueOf(MapsKt.getValue(columns, "symbol")), s.a.a.a.a.a(columns, "visibility") == 1, String.valueOf(MapsKt.getValue(columns, "name")), Double.parseDouble(String.valueOf(MapsKt.getValue(columns, "price"))), s.a.a.a.a.a(columns, "priceUpdatable") == 1, Double.parseDouble(String.valueOf(MapsKt.getValue(columns, "density"))));
             this.visibleMaterials.add(material);
             return this.visibleMaterials;
         }

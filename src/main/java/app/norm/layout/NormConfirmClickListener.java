@@ -14,9 +14,9 @@ import pl.obvorio.materialweight.ui.norm.NormActivity;
 public final class NormConfirmClickListener implements View.OnClickListener {
     public final NormActivity $activity;
     public final kotlin.Lazy $dialogProvider;
-    public final w.m.e $dialogKey$inlined$Delegate;
+    public final kotlin.reflect.KProperty $dialogKey$inlined$Delegate;
 
-    public NormConfirmClickListener(NormActivity normActivity, kotlin.Lazy lazy, w.m.e kProperty) {
+    public NormConfirmClickListener(NormActivity normActivity, kotlin.Lazy lazy, kotlin.reflect.KProperty kProperty) {
         $activity = normActivity;
         $dialogProvider = lazy;
         $dialogKey$inlined$Delegate = kProperty;

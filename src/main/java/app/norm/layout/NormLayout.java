@@ -18,6 +18,8 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 
 import w.j.b.Intrinsics;
@@ -49,7 +51,7 @@ public final class NormLayout extends MainScreenBuilder<NormActivity> {
         View rootView = (View) a0.a.a.w.a.a.a_5.invoke(context);
         a0.a.a.w.a.d root = (a0.a.a.w.a.d) rootView;
         // -1 is MATCH_PARENT, so the root fills the receiver in both directions.
-        root.setLayoutParams(new r.f.b.c.a(-1, -1));
+        root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         // Scrollable area holding the form
         View scrollView = (View) a0.a.a.c.c_3.invoke(root.getContext());
@@ -649,7 +651,6 @@ public final class NormLayout extends MainScreenBuilder<NormActivity> {
         } else {
             $this$content.addView(rootView, null);
         }
-        // rootView is the same object as root, returned under the r.f.b.c type.
-        return (r.f.b.c) rootView;
+        return rootView;
     }
 }

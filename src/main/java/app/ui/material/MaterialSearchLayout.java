@@ -18,7 +18,7 @@ import app.menu.MainScreenBuilder;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.material.MaterialActivity;
 
-import r.q.e.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import s.b.b.b.f.a.f41;
 
@@ -126,7 +126,7 @@ public final class MaterialSearchLayout extends MainScreenBuilder<MaterialActivi
 
         View listView = (View) s.a.a.a.a.a(root, "manager.context", a0.a.a.a0.a.a.a_5);
         a0.a.a.a0.a.b list = (a0.a.a.a0.a.b) listView;
-        list.setLayoutParams(new x_2.n(-1, -1));
+        list.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
         list.setId(10);
         // The list uses the layout manager and adapter given to the constructor, so whoever passed
         // them still shares them with this view.

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import kotlin.Unit;
-import w.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 import w.j.b.Intrinsics;
 import w.j.b.Lambda;
 import unnamed.HeaderConstraints;

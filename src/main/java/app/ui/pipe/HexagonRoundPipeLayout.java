@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import org.jetbrains.anko.AnkoContext;
 import org.jetbrains.anko._LinearLayout;
 import org.jetbrains.anko._RadioGroup;
@@ -44,7 +46,7 @@ public final class HexagonRoundPipeLayout extends MainScreenBuilder<HexagonRound
             context = content.getCtx();
         }
         _ConstraintLayout root = a0.a.a.w.a.a.a().invoke(context);
-        root.setLayoutParams(new r.f.b.c.a(-1, -1));
+        root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         // Scrollable form
         _ScrollView scrollView = a0.a.a.c.c().invoke(root.getContext());

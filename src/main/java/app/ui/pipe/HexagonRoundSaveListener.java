@@ -14,11 +14,11 @@ public final class HexagonRoundSaveListener implements View.OnClickListener {
      */
     public final HexagonRoundPipeActivity activity;
     public final kotlin.Lazy dialogProvider;
-    public final w.m.e scope;
+    public final kotlin.reflect.KProperty scope;
 
     public HexagonRoundSaveListener(HexagonRoundPipeActivity activity,
             kotlin.Lazy dialogProvider,
-            w.m.e scope) {
+            kotlin.reflect.KProperty scope) {
         this.activity = activity;
         this.dialogProvider = dialogProvider;
         this.scope = scope;

@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import s.b.b.b.f.a.f41;
 
@@ -34,7 +36,7 @@ public final class PipeFormLayout extends MainScreenBuilder<RoundPipeActivity> {
         }
         a0.a.a.w.a.d root = a0.a.a.w.a.a.a().a(context);
         // -1 is MATCH_PARENT for both sides, so the root fills whatever the receiver gives it.
-        root.setLayoutParams(new r.f.b.c.a(-1, -1));
+        root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         a0.a.a.s_2 scrollView = a0.a.a.c.c().a(root.getContext());
         // Views that get an id here can be looked up by that id later, so each id must stay unique

@@ -14,11 +14,11 @@ public final class RectanglePipeSaveListener implements View.OnClickListener {
      */
     public final RectanglePipeActivity activity;
     public final kotlin.Lazy dialogProvider;
-    public final w.m.e scope;
+    public final kotlin.reflect.KProperty scope;
 
     public RectanglePipeSaveListener(RectanglePipeActivity activity,
             kotlin.Lazy dialogProvider,
-            w.m.e scope) {
+            kotlin.reflect.KProperty scope) {
         this.activity = activity;
         this.dialogProvider = dialogProvider;
         this.scope = scope;

@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import app.util.LayoutHelpers;
 import s.b.b.b.f.a.f41;
@@ -34,7 +36,7 @@ public final class RectanglePipeUi extends MainScreenBuilder<RectanglePipeActivi
         w.j.a.l<Context, a0.a.a.w.a.d> constraintLayoutFactory = a0.a.a.w.a.a.a();
         a0.a.a.w.a.d root = (a0.a.a.w.a.d) constraintLayoutFactory.a(context);
         // -1 is MATCH_PARENT in both directions, so the root fills the parent.
-        root.setLayoutParams(new r.f.b.c.a(-1, -1));
+        root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         // Scrollable area holding all inputs and results
         w.j.a.l<Context, a0.a.a.s_2> scrollViewFactory = a0.a.a.c.c();
@@ -620,6 +622,6 @@ public final class RectanglePipeUi extends MainScreenBuilder<RectanglePipeActivi
         } else {
             $this$content.addView(root, null);
         }
-        return (r.f.b.c) root;
+        return root;
     }
 }

@@ -14,9 +14,9 @@ import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 public final class RoundHexagonConfirmClickListener implements View.OnClickListener {
     public final RoundHexagonPipeActivity $activity;
     public final kotlin.Lazy $dialogProvider;
-    public final w.m.e $dialogKey$inlined$Delegate;
+    public final kotlin.reflect.KProperty $dialogKey$inlined$Delegate;
 
-    public RoundHexagonConfirmClickListener(RoundHexagonPipeActivity roundHexagonPipeActivity, kotlin.Lazy lazy, w.m.e kProperty) {
+    public RoundHexagonConfirmClickListener(RoundHexagonPipeActivity roundHexagonPipeActivity, kotlin.Lazy lazy, kotlin.reflect.KProperty kProperty) {
         $activity = roundHexagonPipeActivity;
         $dialogProvider = lazy;
         $dialogKey$inlined$Delegate = kProperty;

@@ -12,11 +12,13 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 import s.b.b.b.f.a.f41;
-import w.j.a.Function1;
+import kotlin.jvm.functions.Function1;
 import w.j.b.Intrinsics;
 
 /**
@@ -48,7 +50,7 @@ public final class RoundHexagonPipeUi extends MainScreenBuilder<RoundHexagonPipe
         }
         a0.a.a.w.a.d root = (a0.a.a.w.a.d) constraintLayoutFactory.invoke(context);
         // -1 is MATCH_PARENT, so the root fills its parent in both directions.
-        root.setLayoutParams(new r.f.b.c.a(-1, -1));
+        root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         // Scrollable form
         a0.a.a.c viewGroupFactories = a0.a.a.c.f;
@@ -978,6 +980,6 @@ public final class RoundHexagonPipeUi extends MainScreenBuilder<RoundHexagonPipe
         } else {
             content.addView(root, null);
         }
-        return (r.f.b.c) root;
+        return root;
     }
 }

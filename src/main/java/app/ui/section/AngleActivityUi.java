@@ -13,6 +13,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import a0.a.a.h;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.profile.AngleActivity;
@@ -32,7 +35,7 @@ public final class AngleActivityUi extends MainScreenBuilder<AngleActivity> {
 
         a0.a.a.w.a.d contentFrame = a0.a.a.w.a.a.a().a(context);
         // -1, -1 is MATCH_PARENT on both axes, so the frame fills whatever it is attached to.
-        contentFrame.setLayoutParams(new r.f.b.c.a(-1, -1));
+        contentFrame.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         a0.a.a.s_2 scrollView = a0.a.a.c.c().a(contentFrame.getContext());
         // Ids 70 and 71 are used only here. The scroll area and the bottom bar are later

@@ -11,9 +11,9 @@ import pl.obvorio.materialweight.ui.profile.AngleActivity;
 public final class AngleSubmitClickListener implements View.OnClickListener {
     public final AngleActivity activity;
     public final kotlin.Lazy dialogDelegate;
-    public final w.m.e dialogProperty;
+    public final kotlin.reflect.KProperty dialogProperty;
 
-    public AngleSubmitClickListener(AngleActivity activity, kotlin.Lazy dialogDelegate, w.m.e dialogProperty) {
+    public AngleSubmitClickListener(AngleActivity activity, kotlin.Lazy dialogDelegate, kotlin.reflect.KProperty dialogProperty) {
         this.activity = activity;
         this.dialogDelegate = dialogDelegate;
         this.dialogProperty = dialogProperty;

@@ -18,7 +18,7 @@ public final class CSectionDialogConfirmListener implements android.view.View.On
 
     public final kotlin.Lazy dialogLazy;
 
-    public final w.m.e dialogClass;
+    public final kotlin.reflect.KProperty dialogClass;
 
     @Override
     public final void onClick(View view) {
@@ -46,7 +46,7 @@ public final class CSectionDialogConfirmListener implements android.view.View.On
         }
     }
 
-    public CSectionDialogConfirmListener(CSectionActivity cSectionActivity, kotlin.Lazy bVar, w.m.e eVar) {
+    public CSectionDialogConfirmListener(CSectionActivity cSectionActivity, kotlin.Lazy bVar, kotlin.reflect.KProperty eVar) {
         this.activity = cSectionActivity;
         this.dialogLazy = bVar;
         this.dialogClass = eVar;

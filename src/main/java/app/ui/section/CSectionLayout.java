@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import app.util.DpUtils;
 
@@ -43,7 +45,7 @@ public final class CSectionLayout extends MainScreenBuilder<CSectionActivity> {
         a0.a.a.w.a.d contentFrame = (a0.a.a.w.a.d) invoke.a(ctx);
         // -1, -1 is MATCH_PARENT in both directions, so the frame fills whatever it is attached
         // to.
-        contentFrame.setLayoutParams(new r.f.b.c.a(-1, -1));
+        contentFrame.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         a0.a.a.c layoutFactories2 = a0.a.a.c.f;
         w.j.a.l<Context, a0.a.a.s_2> invoke2 = a0.a.a.c.c();

@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import app.util.DpUtils;
 
@@ -32,7 +34,7 @@ public final class HSectionLayout extends MainScreenBuilder<HSectionActivity> {
         }
         a0.a.a.w.a.d root = a0.a.a.w.a.a.a().invoke(context);
         // -1 is MATCH_PARENT for both dimensions, so the root fills its parent.
-        root.setLayoutParams(new r.f.b.c.a(-1, -1));
+        root.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         a0.a.a.s_2 scroll = a0.a.a.c.c().invoke(root.getContext());
         scroll.setId(70);

@@ -11,9 +11,9 @@ import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 public final class HSectionSubmitClickListener implements View.OnClickListener {
     public final HSectionActivity activity;
     public final kotlin.Lazy dialogDelegate;
-    public final w.m.e dialogProperty;
+    public final kotlin.reflect.KProperty dialogProperty;
 
-    public HSectionSubmitClickListener(HSectionActivity activity, kotlin.Lazy dialogDelegate, w.m.e dialogProperty) {
+    public HSectionSubmitClickListener(HSectionActivity activity, kotlin.Lazy dialogDelegate, kotlin.reflect.KProperty dialogProperty) {
         this.activity = activity;
         this.dialogDelegate = dialogDelegate;
         this.dialogProperty = dialogProperty;

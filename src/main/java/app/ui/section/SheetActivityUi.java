@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 
 import pl.obvorio.materialweight.R;
@@ -35,7 +37,7 @@ public final class SheetActivityUi extends MainScreenBuilder<SheetActivity> {
         a0.a.a.w.a.d constraintLayout = a0.a.a.w.a.a.a().invoke(context);
         // -1 is MATCH_PARENT for both width and height, so the root fills whatever parent it is
         // attached to.
-        constraintLayout.setLayoutParams(new r.f.b.c.a(-1, -1));
+        constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
         // Everything from the header down to the results card lives inside this scroll container.
         // Only the bottom bar stays outside it.

@@ -18,7 +18,7 @@ public final class SheetDialogConfirmListener implements android.view.View.OnCli
 
     public final kotlin.Lazy dialogLazy;
 
-    public final w.m.e dialogClass;
+    public final kotlin.reflect.KProperty dialogClass;
 
     @Override
     public final void onClick(View view) {
@@ -46,7 +46,7 @@ public final class SheetDialogConfirmListener implements android.view.View.OnCli
         }
     }
 
-    public SheetDialogConfirmListener(SheetActivity sheetActivity, kotlin.Lazy bVar, w.m.e eVar) {
+    public SheetDialogConfirmListener(SheetActivity sheetActivity, kotlin.Lazy bVar, kotlin.reflect.KProperty eVar) {
         this.activity = sheetActivity;
         this.dialogLazy = bVar;
         this.dialogClass = eVar;

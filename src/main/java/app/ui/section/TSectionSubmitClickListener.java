@@ -11,9 +11,9 @@ import pl.obvorio.materialweight.ui.profile.TSectionActivity;
 public final class TSectionSubmitClickListener implements View.OnClickListener {
     public final TSectionActivity activity;
     public final kotlin.Lazy dialogDelegate;
-    public final w.m.e dialogProperty;
+    public final kotlin.reflect.KProperty dialogProperty;
 
-    public TSectionSubmitClickListener(TSectionActivity activity, kotlin.Lazy dialogDelegate, w.m.e dialogProperty) {
+    public TSectionSubmitClickListener(TSectionActivity activity, kotlin.Lazy dialogDelegate, kotlin.reflect.KProperty dialogProperty) {
         this.activity = activity;
         this.dialogDelegate = dialogDelegate;
         this.dialogProperty = dialogProperty;

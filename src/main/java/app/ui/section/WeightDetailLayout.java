@@ -13,6 +13,8 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import app.menu.MainScreenBuilder;
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.profile.TSectionActivity;
@@ -65,7 +67,7 @@ public final class WeightDetailLayout extends MainScreenBuilder<TSectionActivity
       a0.a.a.w.a.d rootLayout = (a0.a.a.w.a.d) rootView;
       // -1 by -1 is MATCH_PARENT in both directions, so the root fills whatever parent it is
       // attached to.
-      rootLayout.setLayoutParams(new r.f.b.c.a(-1, -1));
+      rootLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
 
       // scrollable form
       a0.a.a.c scrollHolder = a0.a.a.c.f;
@@ -1695,9 +1697,7 @@ public final class WeightDetailLayout extends MainScreenBuilder<TSectionActivity
          parent.addView(rootView, null);
       }
 
-      // The cast relies on the root factory producing an r.f.b.c instance; otherwise it throws
-      // ClassCastException.
-      return (r.f.b.c) rootView;
+      return rootView;
    }
 
    /**

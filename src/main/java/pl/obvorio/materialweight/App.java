@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import s.b.b.b.f.a.bd2;
 
-import w.j.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class App extends Application {
 
@@ -47,7 +47,7 @@ public final class App extends Application {
 
     public static final class Companion {
 
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final ArrayList<String> getMaterialNames() {

@@ -2,8 +2,9 @@ package a0.a.a.v.a;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AlertDialog;
+
 import a0.a.a.d;
-import r.a.k.g;
 import w.j.a.l;
 
 /**
@@ -11,7 +12,7 @@ import w.j.a.l;
  * {@code a_5} makes an alert builder of appcompat dialogs.
  */
 public final class c {
-    public static final l<Context, d<g>> a_5 = d::new;
+    public static final l<Context, d<AlertDialog>> a_5 = d::new;
 
     private c() {
     }

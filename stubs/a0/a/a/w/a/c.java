@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import kotlin.Pair;
+
 /**
  * Stand-in for Anko's {@code ViewConstraintBuilder} (anko-constraint-layout, not served): the
  * constraints of one view. {@code a(sides, target)} connects a side of the view to a side of the
@@ -18,11 +20,11 @@ public final class c {
         this.set = set;
     }
 
-    public b.a.a_2 a(w.c<b.b_2, b.b_2> sides, int targetId) {
-        return new b.a.a_2(viewId, sides.first, targetId, sides.second);
+    public b.a.a_2 a(Pair<b.b_2, b.b_2> sides, int targetId) {
+        return new b.a.a_2(viewId, sides.getFirst(), targetId, sides.getSecond());
     }
 
-    public b.a.a_2 a(w.c<b.b_2, b.b_2> sides, View target) {
+    public b.a.a_2 a(Pair<b.b_2, b.b_2> sides, View target) {
         return a(sides, target.getId());
     }
 

@@ -1,6 +1,6 @@
 package app.ui.about.dialogs;
 
-import r.a.k.g;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import unnamed.DialogClickListener;
  * Fills the reset dialog. Yes confirms through ConfirmResetAction, and no uses the shared dismiss
  * listener.
  */
-public final class ResetDialogBuilder extends Lambda implements Function1<a0.a.a.d<? extends g>, Unit> {
+public final class ResetDialogBuilder extends Lambda implements Function1<a0.a.a.d<? extends AlertDialog>, Unit> {
     public final PrivacyResetAction privacyHandler;
 
     public ResetDialogBuilder(PrivacyResetAction privacyResetAction) {
@@ -22,7 +22,7 @@ public final class ResetDialogBuilder extends Lambda implements Function1<a0.a.a
     }
 
     @Override
-    public Unit invoke(a0.a.a.d<? extends g> alertBuilder) {
+    public Unit invoke(a0.a.a.d<? extends AlertDialog> alertBuilder) {
         if (alertBuilder == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;

@@ -12,7 +12,7 @@ import app.ui.about.dialogs.ClickListenerAdapter;
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.R;
 
-import r.a.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s.b.b.b.f.a.f41;
 
@@ -20,7 +20,7 @@ import s.b.b.b.f.a.f41;
  * Shows the toolbar with a back arrow plus two tappable links: email support and the developer's
  * store page.
  */
-public final class AboutActivity extends h {
+public final class AboutActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -24,13 +24,13 @@ import pl.obvorio.materialweight.ui.rod.HexagonRodActivity
 import pl.obvorio.materialweight.ui.rod.RectangleRodActivity
 import pl.obvorio.materialweight.ui.rod.RoundRodActivity
 import pl.obvorio.materialweight.ui.rod.TriangleRodActivity
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 import s.b.b.b.f.a.f41
 
 /**
  * The start screen: a tile for each calculator, the favourites and the price update.
  */
-class MainActivity : h() {
+class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,13 +9,13 @@ import app.model.NormList
 import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.norm.NormActivity
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 import s.b.b.b.f.a.f41
 
 /**
  * The list of norms as picture cells; a cell opens the norm's calculator.
  */
-class NormListActivity : h() {
+class NormListActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(R.style.AppTheme)

@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import org.json.JSONObject
 import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 import s.b.b.b.a.g
 import s.b.b.b.f.a.f41
 import x.a.a.a.d
@@ -43,7 +43,7 @@ import java.util.TimeZone
  * quantity and the cost. Started with the extra "nid" (none means norm 30), and from the
  * favourites also with "favorite".
  */
-class NormActivity : h() {
+class NormActivity : AppCompatActivity() {
 
     @JvmField var decimalSeparator = '.'
     @JvmField var thousandsSeparator = ','

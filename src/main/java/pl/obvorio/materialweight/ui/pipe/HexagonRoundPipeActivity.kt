@@ -51,12 +51,12 @@ import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 
 import s.b.b.b.a.g
 import s.b.b.b.f.a.f41
 
-class HexagonRoundPipeActivity : h() {
+class HexagonRoundPipeActivity : AppCompatActivity() {
     
     var density = 0.0
     private var massMode = 0 // 0 = length entered, 1 = weight entered

@@ -47,14 +47,14 @@ import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 
 import s.b.b.b.a.g
 import s.b.b.b.f.a.f41
 
 import x.a.a.a.d
 
-class RectanglePipeActivity : h() {
+class RectanglePipeActivity : AppCompatActivity() {
 
     lateinit var etP1:EditText;lateinit var etP2:EditText;lateinit var etP3:EditText
     lateinit var etQty:EditText;lateinit var etLengthWeight:EditText

@@ -49,7 +49,7 @@ import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 
 import s.b.b.b.a.g
 import s.b.b.b.f.a.f41
@@ -61,7 +61,7 @@ import x.a.a.a.d
  * thickness t, the material's density and price. Built like CSectionActivity; the watchers in
  * app.ui.section store the typed values in the fields below and call recalculate.
  */
-class HSectionActivity : h() {
+class HSectionActivity : AppCompatActivity() {
     @JvmField var ignoreSelection = false
     @JvmField var decimalSeparator: Char = '.'
     @JvmField var groupSeparator: Char = ','

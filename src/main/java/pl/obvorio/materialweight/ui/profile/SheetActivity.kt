@@ -33,7 +33,7 @@ import app.ui.section.AngleQuantityWatcher
 import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 import s.b.b.b.a.g
 import s.b.b.b.f.a.f41
 import x.a.a.a.d
@@ -44,7 +44,7 @@ import java.util.Locale
 import java.util.TimeZone
 import org.json.JSONObject
 
-class SheetActivity : h() {
+class SheetActivity : AppCompatActivity() {
 
     lateinit var etUnitPrice: EditText
     lateinit var etLengthWeight: EditText

@@ -35,7 +35,7 @@ import org.json.JSONObject
 import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 import s.b.b.b.a.g
 import s.b.b.b.f.a.f41
 import x.a.a.a.d
@@ -46,7 +46,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.pow
 
-class RoundRodActivity : h() {
+class RoundRodActivity : AppCompatActivity() {
 
     var decimalSeparator = '.'
     var thousandsSeparator = ','

@@ -46,14 +46,14 @@ import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 
 import s.b.b.b.a.g
 import s.b.b.b.f.a.f41
 
 import x.a.a.a.d
 
-class TriangleRodActivity : h() {
+class TriangleRodActivity : AppCompatActivity() {
 
     private lateinit var nf: NumberFormat
     @JvmField var density = 0.0

@@ -13,13 +13,13 @@ import app.settings.ui.CheckedChangeListener
 import app.settings.ui.SettingsLayout
 import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
-import r.a.k.h
+import androidx.appcompat.app.AppCompatActivity
 import s.b.b.b.f.a.f41
 
 /**
  * Settings: number format, currency and imperial units. Each change is stored at once.
  */
-class SettingsActivity : h() {
+class SettingsActivity : AppCompatActivity() {
 
     // the codes that MaterialDbHelper seeds with a rate per USD
     val currencies = arrayOf(
