@@ -5,6 +5,7 @@ import android.content.Context;
 import app.listener.HexagonRodUiSetup;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import s.b.b.b.f.a.f41;
 
@@ -19,7 +20,7 @@ import w.j.b.g;
 import w.j.b.h;
 
 /**
- * Function over a c receiver returning w.f.a; id selects the set. owner must be a
+ * Function over a c receiver returning Unit.INSTANCE; id selects the set. owner must be a
  * HexagonRodUiSetup and helper a b, or the casts fail.
  */
 public final class AvatarConstraints extends h implements l<Object, Object> {
@@ -36,7 +37,7 @@ public final class AvatarConstraints extends h implements l<Object, Object> {
 
    @Override
    public final Object a(Object argument) {
-      w.f unit = w.f.a;
+      Unit unit = Unit.INSTANCE;
       c receiver;
       Context context;
       // id selects which of the two constraint sets this instance applies

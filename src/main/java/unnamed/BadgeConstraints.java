@@ -6,6 +6,7 @@ import app.ui.pipe.RectanglePipeUi$ConstraintSetup;
 import app.ui.section.ScrollListenerBinder;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import s.b.b.b.f.a.f41;
 
@@ -20,7 +21,7 @@ import w.j.b.g;
 import w.j.b.h;
 
 /**
- * Function over a c receiver returning w.f.a; id picks the set. owner must be a
+ * Function over a c receiver returning Unit.INSTANCE; id picks the set. owner must be a
  * ScrollListenerBinder or a RectanglePipeUi$ConstraintSetup and helper a b, or the casts fail.
  */
 public final class BadgeConstraints extends h implements l<Object, Object> {
@@ -37,7 +38,7 @@ public final class BadgeConstraints extends h implements l<Object, Object> {
 
    @Override
    public final Object a(Object argument) {
-      w.f unit = w.f.a;
+      Unit unit = Unit.INSTANCE;
       c receiver;
       Context context;
       // id selects which of the two constraint sets this instance applies

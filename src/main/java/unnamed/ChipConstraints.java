@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ui.section.SheetBinder;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import s.b.b.b.f.a.f41;
 
@@ -19,7 +20,7 @@ import w.j.b.g;
 import w.j.b.h;
 
 /**
- * Function over a c receiver returning w.f.a; id picks the constraint set. owner must be a
+ * Function over a c receiver returning Unit.INSTANCE; id picks the constraint set. owner must be a
  * SheetBinder and helper a b, or the casts fail.
  */
 public final class ChipConstraints extends h implements l<Object, Object> {
@@ -36,7 +37,7 @@ public final class ChipConstraints extends h implements l<Object, Object> {
 
    @Override
    public final Object a(Object argument) {
-      w.f unit = w.f.a;
+      Unit unit = Unit.INSTANCE;
       c receiver;
       Context context;
       // id selects which of the two constraint sets this instance applies

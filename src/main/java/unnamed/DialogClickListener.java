@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import kotlin.Unit;
+
 import w.j.a.l;
 
 import w.j.b.g;
@@ -11,7 +13,7 @@ import w.j.b.h;
 /**
  * The two shared instances only reject a null dialog; neither does anything else with it.
  */
-public final class DialogClickListener extends h implements l<DialogInterface, w.f> {
+public final class DialogClickListener extends h implements l<DialogInterface, Unit> {
    public static final DialogClickListener CANCEL_LISTENER = new DialogClickListener(0);
    public static final DialogClickListener DISMISS_LISTENER = new DialogClickListener(1);
    public final int id;
@@ -22,11 +24,11 @@ public final class DialogClickListener extends h implements l<DialogInterface, w
    }
 
    @Override
-   public final w.f a(DialogInterface argument) {
-      w.f unit = w.f.a;
+   public final Unit a(DialogInterface argument) {
+      Unit unit = Unit.INSTANCE;
       switch(this.id) {
       case 0:
-         // Null raises through g.a naming "it"; otherwise the call returns w.f.a.
+         // Null raises through g.a naming "it"; otherwise the call returns Unit.INSTANCE.
          if((DialogInterface)argument == null) {
             g.a("it");
             throw null;

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ui.pipe.ContentConfigurer;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import s.b.b.b.f.a.f41;
 
@@ -19,7 +20,7 @@ import w.j.b.g;
 import w.j.b.h;
 
 /**
- * Function over a c receiver returning w.f.a; which constraint set runs depends on id, fixed at
+ * Function over a c receiver returning Unit.INSTANCE; which constraint set runs depends on id, fixed at
  * construction. owner must be a ContentConfigurer and helper a b, or the casts fail.
  */
 public final class HeaderConstraints extends h implements l<Object, Object> {
@@ -36,7 +37,7 @@ public final class HeaderConstraints extends h implements l<Object, Object> {
 
    @Override
    public final Object a(Object argument) {
-      w.f unit = w.f.a;
+      Unit unit = Unit.INSTANCE;
       c receiver;
       Context context;
       // id selects which of the two constraint sets this instance applies

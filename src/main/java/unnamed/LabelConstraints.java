@@ -5,6 +5,7 @@ import android.content.Context;
 import app.norm.layout.NormLayoutScrollSetup;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import s.b.b.b.f.a.f41;
 
@@ -19,7 +20,7 @@ import w.j.b.g;
 import w.j.b.h;
 
 /**
- * Function over a c receiver returning w.f.a; id picks the set. owner must be a
+ * Function over a c receiver returning Unit.INSTANCE; id picks the set. owner must be a
  * NormLayoutScrollSetup and helper a b, or the casts fail.
  */
 public final class LabelConstraints extends h implements l<Object, Object> {
@@ -36,7 +37,7 @@ public final class LabelConstraints extends h implements l<Object, Object> {
 
    @Override
    public final Object a(Object argument) {
-      w.f unit = w.f.a;
+      Unit unit = Unit.INSTANCE;
       c receiver;
       Context context;
       // id selects which of the two constraint sets this instance applies

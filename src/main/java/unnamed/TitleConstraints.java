@@ -5,6 +5,7 @@ import android.content.Context;
 import app.ui.section.ScrollSetup;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import s.b.b.b.f.a.f41;
 
@@ -12,7 +13,7 @@ import s.b.b.b.f.a.f41;
  * Constraint callback for one of two fixed layouts, chosen by variant. holder must be a
  * ScrollSetup and extra an a0.a.a.w.a.b, or the casts in a fail at call time.
  */
-public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.c, w.f> {
+public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.c, Unit> {
     public final int variant;
     public final Object holder;
     public final Object extra;
@@ -27,10 +28,10 @@ public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
 
     /**
      * Builds all four edge connections, hands them to extra in one call, then calls scope.a(0.0F).
-     * It always returns w.f.a.
+     * It always returns Unit.INSTANCE.
      */
     @Override
-    public final w.f a(a0.a.a.w.a.c receiver) {
+    public final Unit a(a0.a.a.w.a.c receiver) {
         int currentVariant = this.variant;
         if (currentVariant != 0) {
             if (currentVariant != 1) {
@@ -66,7 +67,7 @@ public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
             // null.
             it.a(connections);
             scope.a(0.0F);
-            return w.f.a;
+            return Unit.INSTANCE;
         }
         // Variant 0: bottom edge attaches above the view layout, the other edges to 0.
         a0.a.a.w.a.c scope = (a0.a.a.w.a.c) receiver;
@@ -88,6 +89,6 @@ public final class TitleConstraints extends w.j.b.h implements w.j.a.l<a0.a.a.w.
         connections[3] = scope.a(new Pair(bottom, anchorTop), ((ScrollSetup) this.holder).layout);
         it.a(connections);
         scope.a(0.0F);
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

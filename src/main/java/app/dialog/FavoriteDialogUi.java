@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.Unit;
+
 import org.jetbrains.anko.AnkoException;
 
 import pl.obvorio.materialweight.R;
@@ -22,7 +24,7 @@ import s.b.b.b.f.a.f41;
  * Builds the favorite-name dialog content into the given ViewManager and stores the name field and
  * add button on the holder's outer dialog, so those fields stay unset until this runs.
  */
-public final class FavoriteDialogUi extends w.j.b.h implements w.j.a.l<ViewManager, w.f> {
+public final class FavoriteDialogUi extends w.j.b.h implements w.j.a.l<ViewManager, Unit> {
     public final FavoriteDialogHost holder;
 
     public FavoriteDialogUi(FavoriteDialogHost favoriteDialogHost) {
@@ -31,7 +33,7 @@ public final class FavoriteDialogUi extends w.j.b.h implements w.j.a.l<ViewManag
     }
 
     @Override
-    public w.f a(ViewManager obj) {
+    public Unit a(ViewManager obj) {
         ViewManager viewManager = (ViewManager) obj;
         // A null receiver is reported through w.j.b.g.a and the throw after it is never reached
         // normally.
@@ -122,6 +124,6 @@ public final class FavoriteDialogUi extends w.j.b.h implements w.j.a.l<ViewManag
             }
             viewManager.addView(view, null);
         }
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.main.MainActivity;
 
 import s.b.b.b.f.a.f41;
 
-import w.f;
 import w.j.a.l;
 import w.j.b.g;
 import w.j.b.h;
@@ -17,11 +18,11 @@ import w.j.b.h;
 /**
  * Positive-button action of the update prompt. It retries the update or explains why it cannot.
  */
-public final class ConnectionRetryAction extends h implements l<DialogInterface, f> {
+public final class ConnectionRetryAction extends h implements l<DialogInterface, Unit> {
     public final ConfirmDialog dialog;
 
     @Override
-    public f a(DialogInterface it) {
+    public Unit a(DialogInterface it) {
         if (it == null) {
             g.a("it");
             throw null;
@@ -40,7 +41,7 @@ public final class ConnectionRetryAction extends h implements l<DialogInterface,
             toast.show();
             g.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
         }
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public ConnectionRetryAction(ConfirmDialog confirmDialog) {

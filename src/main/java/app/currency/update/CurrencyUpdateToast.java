@@ -2,10 +2,11 @@ package app.currency.update;
 
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.main.MainActivity;
 
-import w.f;
 import w.j.a.l;
 import w.j.b.g;
 import w.j.b.h;
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Ref;
 /**
  * Reports the outcome of a currency update. error.element holds the failure, or null on success.
  */
-public final class CurrencyUpdateToast extends h implements l<MainActivity, f> {
+public final class CurrencyUpdateToast extends h implements l<MainActivity, Unit> {
     public final Ref.ObjectRef error;
     public final CurrencyUpdateTask screen;
 
     @Override
-    public f a(MainActivity it) {
+    public Unit a(MainActivity it) {
         if (it == null) {
             g.a("it");
             throw null;
@@ -36,7 +37,7 @@ public final class CurrencyUpdateToast extends h implements l<MainActivity, f> {
             toast2.show();
             g.a(toast2, "Toast\n        .makeText(\u2026         show()\n        }");
         }
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     /**

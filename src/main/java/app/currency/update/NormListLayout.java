@@ -26,6 +26,7 @@ import app.menu.MainScreenBuilder;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.main.NormListActivity;
@@ -164,9 +165,9 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
                                 // A copy of the index is captured so that each handler opens its
                                 // own norm, not the last value of the loop variable.
                                 final int normIndex = index;
-                                l<View, w.f> clickHandler = new l<View, w.f>() {
+                                l<View, Unit> clickHandler = new l<View, Unit>() {
                                     @Override
-                                    public w.f a(View it) {
+                                    public Unit a(View it) {
                                         Context context = cellContainer.getContext();
                                         Context context2 = cellContainer.getContext();
                                         g.a(context2, "context");
@@ -177,7 +178,7 @@ public final class NormListLayout extends MainScreenBuilder<NormListActivity> {
                                         // NormActivity on top is reused instead of stacked.
                                         pair.addFlags(536870912);
                                         context.startActivity(pair);
-                                        return w.f.a;
+                                        return Unit.INSTANCE;
                                     }
                                 };
                                 cellContainer.setOnClickListener(new NormClickListener(clickHandler));

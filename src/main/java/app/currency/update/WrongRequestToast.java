@@ -2,9 +2,10 @@ package app.currency.update;
 
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.main.MainActivity;
 
-import w.f;
 import w.j.a.l;
 import w.j.b.g;
 import w.j.b.h;
@@ -13,11 +14,11 @@ import w.j.b.h;
  * Toast callback that reports a rejected request on the task's activity. The MainActivity argument
  * is only null-checked; the toast always uses screen.activity.
  */
-public final class WrongRequestToast extends h implements l<MainActivity, f> {
+public final class WrongRequestToast extends h implements l<MainActivity, Unit> {
     public final CurrencyUpdateTask screen;
 
     @Override
-    public f a(MainActivity it) {
+    public Unit a(MainActivity it) {
         // A null argument throws rather than showing a toast.
         if (it == null) {
             g.a("it");
@@ -27,7 +28,7 @@ public final class WrongRequestToast extends h implements l<MainActivity, f> {
         Toast toast = Toast.makeText(screen.activity, "Wrong request", Toast.LENGTH_SHORT);
         toast.show();
         g.a(toast, "Toast\n        .makeText(\u2026         show()\n        }");
-        return f.a;
+        return Unit.INSTANCE;
     }
 
     public WrongRequestToast(CurrencyUpdateTask currencyUpdateTask) {

@@ -2,15 +2,17 @@ package app.db.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import kotlin.Unit;
+
 /**
  * Multiplies every Material price by factor with no where clause, e.g. factor 1.1 turns a price of
  * 10 into 11.
  */
-public final class MultiplyAllPrices extends w.j.b.h implements w.j.a.l<SQLiteDatabase, w.f> {
+public final class MultiplyAllPrices extends w.j.b.h implements w.j.a.l<SQLiteDatabase, Unit> {
     public final float factor;
 
     @Override
-    public w.f a(SQLiteDatabase receiver) {
+    public Unit a(SQLiteDatabase receiver) {
         SQLiteDatabase database = (SQLiteDatabase) receiver;
         if (database == null) {
             w.j.b.g.a("$receiver");
@@ -20,7 +22,7 @@ public final class MultiplyAllPrices extends w.j.b.h implements w.j.a.l<SQLiteDa
         // The float is appended in Java's decimal form.
         sb.append(this.factor);
         database.execSQL(sb.toString());
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
     public MultiplyAllPrices(float factor) {

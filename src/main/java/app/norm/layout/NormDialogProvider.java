@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import app.dialog.FavoriteNameDialog;
 
+import kotlin.jvm.functions.Function0;
+
 import pl.obvorio.materialweight.ui.norm.NormActivity;
 
 import w.j.b.h;
@@ -12,7 +14,7 @@ import w.j.b.h;
 /**
  * Creates the favourite name dialog lazily for the norm screen.
  */
-public final class NormDialogProvider extends h implements w.j.a.a<FavoriteNameDialog> {
+public final class NormDialogProvider extends h implements Function0<FavoriteNameDialog> {
     public final NormActivity $this_normDialog;
 
     public NormDialogProvider(NormActivity normActivity) {
@@ -22,7 +24,7 @@ public final class NormDialogProvider extends h implements w.j.a.a<FavoriteNameD
 
     // Builds the dialog on the first child of the activity's content view, if there is one
     @Override
-    public FavoriteNameDialog a() {
+    public FavoriteNameDialog invoke() {
         View content = $this_normDialog.findViewById(android.R.id.content);
         ViewGroup groupManager = content instanceof ViewGroup ? (ViewGroup) content : null;
         View managed = groupManager != null ? groupManager.getChildAt(0) : null;

@@ -2,6 +2,8 @@ package app.norm.layout;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.norm.NormActivity;
 
 import s.b.b.b.f.a.f41;
@@ -12,7 +14,7 @@ import w.j.b.h;
 /**
  * Reformats the unit price and recalculates, except while a favourite is loading.
  */
-public final class NormPriceWatcher extends h implements l<Editable, w.f> {
+public final class NormPriceWatcher extends h implements l<Editable, Unit> {
     public final NormActivity $this_NormPriceOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -24,7 +26,7 @@ public final class NormPriceWatcher extends h implements l<Editable, w.f> {
 
     // Ignored while a favorite is being loaded into the form
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // Loading a favourite writes the fields itself; skipping here keeps those writes from
         // being reparsed and recalculated halfway.
         if (!$this_NormPriceOwner.loadingFavorite) {
@@ -42,6 +44,6 @@ public final class NormPriceWatcher extends h implements l<Editable, w.f> {
             $this_NormPriceOwner.updateResults();
         }
 
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

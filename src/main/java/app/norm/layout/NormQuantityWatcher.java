@@ -2,12 +2,14 @@ package app.norm.layout;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.norm.NormActivity;
 
 import w.j.a.l;
 import w.j.b.h;
 
-public final class NormQuantityWatcher extends h implements l<Editable, w.f> {
+public final class NormQuantityWatcher extends h implements l<Editable, Unit> {
     public final NormActivity $this_NormQuantityOwner;
 
     public NormQuantityWatcher(NormActivity normQuantityOwner) {
@@ -16,11 +18,11 @@ public final class NormQuantityWatcher extends h implements l<Editable, w.f> {
     }
 
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // Empty or null text counts as 0; non-digit text or a value beyond int range makes
         // parseInt throw.
         $this_NormQuantityOwner.quantity = (editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString());
         $this_NormQuantityOwner.updateResults();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.norm.layout;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.norm.NormActivity;
 
 import s.b.b.b.f.a.f41;
@@ -12,7 +14,7 @@ import w.j.b.h;
 /**
  * Reformats the length or weight field and recalculates the norm results on each edit.
  */
-public final class NormWidthWatcher extends h implements l<Editable, w.f> {
+public final class NormWidthWatcher extends h implements l<Editable, Unit> {
     public final NormActivity $this_NormWidthOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -24,7 +26,7 @@ public final class NormWidthWatcher extends h implements l<Editable, w.f> {
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
 
         // Detach first so the reformatting write below does not call this watcher again and loop.
         NormActivity.lengthWeightOf($this_NormWidthOwner).removeTextChangedListener($watcher);
@@ -34,6 +36,6 @@ public final class NormWidthWatcher extends h implements l<Editable, w.f> {
         // Results are refreshed only after the watcher is back in place.
         $this_NormWidthOwner.updateResults();
 
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

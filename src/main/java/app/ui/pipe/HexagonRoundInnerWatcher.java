@@ -2,6 +2,8 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.HexagonRoundPipeActivity;
 
 import s.b.b.b.f.a.f41;
@@ -9,7 +11,7 @@ import s.b.b.b.f.a.f41;
 /**
  * Reformats the second dimension field of the hexagon to round screen and recalculates.
  */
-public final class HexagonRoundInnerWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class HexagonRoundInnerWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final HexagonRoundPipeActivity $this_HexagonRoundInnerOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -21,7 +23,7 @@ public final class HexagonRoundInnerWatcher extends w.j.b.h implements w.j.a.l<E
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // Detached so that writing the formatted text does not call this watcher again.
         HexagonRoundPipeActivity.Companion.getP2EditText($this_HexagonRoundInnerOwner).removeTextChangedListener($watcher);
         HexagonRoundPipeActivity activity = $this_HexagonRoundInnerOwner;
@@ -30,6 +32,6 @@ public final class HexagonRoundInnerWatcher extends w.j.b.h implements w.j.a.l<E
         HexagonRoundPipeActivity.Companion.getP2EditText($this_HexagonRoundInnerOwner).addTextChangedListener($watcher);
         // Recalculation comes after the watcher is reattached.
         $this_HexagonRoundInnerOwner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

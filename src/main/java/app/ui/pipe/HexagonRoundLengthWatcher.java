@@ -2,6 +2,8 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.HexagonRoundPipeActivity;
 
 import s.b.b.b.f.a.f41;
@@ -9,7 +11,7 @@ import s.b.b.b.f.a.f41;
 /**
  * Reformats the length or weight field of the hexagon to round screen and recalculates.
  */
-public final class HexagonRoundLengthWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class HexagonRoundLengthWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final HexagonRoundPipeActivity $this_HexagonRoundLengthOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -21,7 +23,7 @@ public final class HexagonRoundLengthWatcher extends w.j.b.h implements w.j.a.l<
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // Detached before the write, since reformatting changes the text and would otherwise call
         // this watcher again.
         HexagonRoundPipeActivity.Companion.getLengthWeightEditText($this_HexagonRoundLengthOwner).removeTextChangedListener($watcher);
@@ -32,6 +34,6 @@ public final class HexagonRoundLengthWatcher extends w.j.b.h implements w.j.a.l<
         HexagonRoundPipeActivity.Companion.getLengthWeightEditText($this_HexagonRoundLengthOwner).addTextChangedListener($watcher);
         // This screen recalculates through recalculate rather than updateResults.
         $this_HexagonRoundLengthOwner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

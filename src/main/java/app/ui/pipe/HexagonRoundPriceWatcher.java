@@ -2,6 +2,8 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.HexagonRoundPipeActivity;
 
 import s.b.b.b.f.a.f41;
@@ -9,7 +11,7 @@ import s.b.b.b.f.a.f41;
 /**
  * Reformats the unit price of the hexagon to round screen and recalculates.
  */
-public final class HexagonRoundPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class HexagonRoundPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final HexagonRoundPipeActivity $this_HexagonRoundPriceOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -21,7 +23,7 @@ public final class HexagonRoundPriceWatcher extends w.j.b.h implements w.j.a.l<E
 
     // Skipped while the activity ignores input events
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // While this flag is set the activity is filling fields itself, so the edits must not be
         // reparsed.
         if (!$this_HexagonRoundPriceOwner.getIgnoreSelectionEvents()) {
@@ -37,6 +39,6 @@ public final class HexagonRoundPriceWatcher extends w.j.b.h implements w.j.a.l<E
             HexagonRoundPipeActivity.Companion.getUnitPriceEditText($this_HexagonRoundPriceOwner).addTextChangedListener($watcher);
             $this_HexagonRoundPriceOwner.recalculate();
         }
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.HexagonRoundPipeActivity;
 
 import s.b.b.b.f.a.f41;
@@ -9,7 +11,7 @@ import s.b.b.b.f.a.f41;
 /**
  * Reformats the density field of the hexagon to round screen and recalculates.
  */
-public final class HexagonRoundWidthWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class HexagonRoundWidthWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final HexagonRoundPipeActivity $this_HexagonRoundWidthOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -21,7 +23,7 @@ public final class HexagonRoundWidthWatcher extends w.j.b.h implements w.j.a.l<E
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // The watcher is removed during the write so the reformatting does not call it again.
         HexagonRoundPipeActivity.Companion.getDensityEditText($this_HexagonRoundWidthOwner).removeTextChangedListener($watcher);
         HexagonRoundPipeActivity activity = $this_HexagonRoundWidthOwner;
@@ -30,6 +32,6 @@ public final class HexagonRoundWidthWatcher extends w.j.b.h implements w.j.a.l<E
         HexagonRoundPipeActivity.Companion.getDensityEditText($this_HexagonRoundWidthOwner).addTextChangedListener($watcher);
         // Recalculation follows reattachment, so later edits still trigger it.
         $this_HexagonRoundWidthOwner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

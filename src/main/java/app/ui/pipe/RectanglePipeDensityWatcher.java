@@ -2,13 +2,15 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RectanglePipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
  * Parses the density field using the group and decimal separators, then updates the results.
  */
-public final class RectanglePipeDensityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RectanglePipeDensityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public RectanglePipeDensityWatcher(RectanglePipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
@@ -19,7 +21,7 @@ public final class RectanglePipeDensityWatcher extends w.j.b.h implements w.j.a.
     public final RectanglePipeActivity owner;
 
     @Override
-    public w.f a(Editable s) {
+    public Unit a(Editable s) {
         // Detached so edits made during parsing do not trigger this watcher recursively.
         RectanglePipeActivity.Companion.getDensityEdit(owner).removeTextChangedListener(watcher);
         RectanglePipeActivity b = owner;
@@ -28,6 +30,6 @@ public final class RectanglePipeDensityWatcher extends w.j.b.h implements w.j.a.
         // Must be reattached on every call, or further density input is ignored.
         RectanglePipeActivity.Companion.getDensityEdit(owner).addTextChangedListener(watcher);
         owner.updateResults();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RectanglePipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
  * Parses the p2 field using the group and decimal separators, then updates the results.
  */
-public final class RectanglePipeP2Watcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RectanglePipeP2Watcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public RectanglePipeP2Watcher(RectanglePipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
@@ -19,7 +21,7 @@ public final class RectanglePipeP2Watcher extends w.j.b.h implements w.j.a.l<Edi
     public final RectanglePipeActivity owner;
 
     @Override
-    public w.f a(Editable s) {
+    public Unit a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
         RectanglePipeActivity.Companion.getP2Edit(owner).removeTextChangedListener(watcher);
         RectanglePipeActivity b = owner;
@@ -28,6 +30,6 @@ public final class RectanglePipeP2Watcher extends w.j.b.h implements w.j.a.l<Edi
         // Reattached before results are updated; skipping this stops p2 tracking.
         RectanglePipeActivity.Companion.getP2Edit(owner).addTextChangedListener(watcher);
         owner.updateResults();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package app.ui.pipe;
 import android.text.Editable;
 import android.widget.EditText;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RectanglePipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
  * Parses the unit price unless listeners are suppressed.
  */
-public final class RectanglePipePriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RectanglePipePriceWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public RectanglePipePriceWatcher(RectanglePipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
@@ -20,7 +22,7 @@ public final class RectanglePipePriceWatcher extends w.j.b.h implements w.j.a.l<
     public final RectanglePipeActivity owner;
 
     @Override
-    public w.f a(Editable s) {
+    public Unit a(Editable s) {
         // While suppressListeners is set, the edit is ignored and no update runs.
         if (!owner.getSuppressListeners()) {
             EditText etUnitPrice = owner.etUnitPrice;
@@ -38,6 +40,6 @@ public final class RectanglePipePriceWatcher extends w.j.b.h implements w.j.a.l<
             RectanglePipeActivity.Companion.getUnitPriceEdit(owner).addTextChangedListener(watcher);
             owner.updateResults();
         }
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package app.ui.pipe;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import kotlin.Unit;
+
 import unnamed.BadgeConstraints;
 
 /**
  * Applies the constraints of the scroll area and the bottom bar inside the root layout.
  */
-public final class RectanglePipeUi$ConstraintSetup extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.b, w.f> {
+public final class RectanglePipeUi$ConstraintSetup extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.b, Unit> {
     /**
      * References to the root and its two children. They are captured at construction and read when
      * the constraints are built.
@@ -18,12 +20,12 @@ public final class RectanglePipeUi$ConstraintSetup extends w.j.b.h implements w.
     public final LinearLayout bottomBar;
 
     @Override
-    public w.f a(a0.a.a.w.a.b builder) {
+    public Unit a(a0.a.a.w.a.b builder) {
         // Index 0 holds the scroll view's constraints and index 1 holds the bottom bar's. Swapping
         // the indices would swap which rules each view receives.
         builder.a(scrollView, new BadgeConstraints(0, this, builder));
         builder.a(bottomBar, new BadgeConstraints(1, this, builder));
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
     public RectanglePipeUi$ConstraintSetup(a0.a.a.w.a.d layout, ScrollView scrollView, LinearLayout bottomBar) {

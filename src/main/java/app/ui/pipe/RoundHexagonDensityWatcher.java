@@ -2,13 +2,15 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
  * Parses the density field and updates the results.
  */
-public final class RoundHexagonDensityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundHexagonDensityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public RoundHexagonDensityWatcher(RoundHexagonPipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
@@ -19,7 +21,7 @@ public final class RoundHexagonDensityWatcher extends w.j.b.h implements w.j.a.l
     public final RoundHexagonPipeActivity owner;
 
     @Override
-    public w.f a(Editable s) {
+    public Unit a(Editable s) {
         // Detached during parsing so edits made to the field do not trigger this watcher
         // recursively.
         owner.getEtDensity().removeTextChangedListener(watcher);
@@ -29,6 +31,6 @@ public final class RoundHexagonDensityWatcher extends w.j.b.h implements w.j.a.l
         // Must be reattached on every call, or further density input is ignored.
         owner.getEtDensity().addTextChangedListener(watcher);
         owner.updateResults();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

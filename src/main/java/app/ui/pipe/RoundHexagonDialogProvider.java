@@ -5,12 +5,14 @@ import android.view.ViewGroup;
 
 import app.dialog.FavoriteNameDialog;
 
+import kotlin.jvm.functions.Function0;
+
 import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 
 /**
  * Creates the favourite name dialog lazily for the round to hexagon screen.
  */
-public final class RoundHexagonDialogProvider extends w.j.b.h implements w.j.a.a<FavoriteNameDialog> {
+public final class RoundHexagonDialogProvider extends w.j.b.h implements Function0<FavoriteNameDialog> {
     public final RoundHexagonPipeActivity $this_normDialog;
 
     public RoundHexagonDialogProvider(RoundHexagonPipeActivity roundHexagonPipeActivity) {
@@ -20,7 +22,7 @@ public final class RoundHexagonDialogProvider extends w.j.b.h implements w.j.a.a
 
     // Builds the dialog on the first child of the activity's content view, if there is one
     @Override
-    public FavoriteNameDialog a() {
+    public FavoriteNameDialog invoke() {
         View content = $this_normDialog.findViewById(android.R.id.content);
         ViewGroup groupManager;
         View endView;

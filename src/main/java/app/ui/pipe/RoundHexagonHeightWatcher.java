@@ -2,6 +2,8 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 
 import s.b.b.b.f.a.f41;
@@ -9,7 +11,7 @@ import s.b.b.b.f.a.f41;
 /**
  * Reformats the second dimension field of the round to hexagon screen and refreshes results.
  */
-public final class RoundHexagonHeightWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundHexagonHeightWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final RoundHexagonPipeActivity $this_RoundHexagonHeightOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -21,7 +23,7 @@ public final class RoundHexagonHeightWatcher extends w.j.b.h implements w.j.a.l<
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // The watcher is removed around the reformat so its own write does not call it again.
         $this_RoundHexagonHeightOwner.getEtP2().removeTextChangedListener($watcher);
         RoundHexagonPipeActivity activity = $this_RoundHexagonHeightOwner;
@@ -30,6 +32,6 @@ public final class RoundHexagonHeightWatcher extends w.j.b.h implements w.j.a.l<
         $this_RoundHexagonHeightOwner.getEtP2().addTextChangedListener($watcher);
         // Results are refreshed after reattaching so the next edit is caught.
         $this_RoundHexagonHeightOwner.updateResults();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

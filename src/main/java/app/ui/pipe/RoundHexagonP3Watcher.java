@@ -2,13 +2,15 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
  * Parses the length or weight field with the thousands and decimal separators, then updates results.
  */
-public final class RoundHexagonP3Watcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundHexagonP3Watcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public RoundHexagonP3Watcher(RoundHexagonPipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
@@ -19,7 +21,7 @@ public final class RoundHexagonP3Watcher extends w.j.b.h implements w.j.a.l<Edit
     public final RoundHexagonPipeActivity owner;
 
     @Override
-    public w.f a(Editable s) {
+    public Unit a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
         owner.getEtLengthWeight().removeTextChangedListener(watcher);
         RoundHexagonPipeActivity b = owner;
@@ -28,6 +30,6 @@ public final class RoundHexagonP3Watcher extends w.j.b.h implements w.j.a.l<Edit
         // Reattached on every call; without it later length or weight input would be ignored.
         owner.getEtLengthWeight().addTextChangedListener(watcher);
         owner.updateResults();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

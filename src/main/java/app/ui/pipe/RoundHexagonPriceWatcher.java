@@ -3,11 +3,13 @@ package app.ui.pipe;
 import android.text.Editable;
 import android.widget.EditText;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 import s.b.b.b.f.a.f41;
 
 /** Handles unit price watcher with formatting. */
-public final class RoundHexagonPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundHexagonPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     /**
      * The watcher passed in is the listener on the unit price field and is detached during each
      * update.
@@ -21,7 +23,7 @@ public final class RoundHexagonPriceWatcher extends w.j.b.h implements w.j.a.l<E
     public final a0.a.a.b0.a.a watcher;
     public final RoundHexagonPipeActivity owner;
 
-    @Override public w.f a(Editable s) {
+    @Override public Unit a(Editable s) {
         // Nothing runs while ignoreSpinnerEvents is set, so programmatic changes are not parsed.
         if (!owner.getIgnoreSpinnerEvents()) {
             EditText etUnitPrice = owner.etUnitPrice;
@@ -41,6 +43,6 @@ public final class RoundHexagonPriceWatcher extends w.j.b.h implements w.j.a.l<E
             owner.getEtUnitPrice().addTextChangedListener(watcher);
             owner.updateResults();
         }
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

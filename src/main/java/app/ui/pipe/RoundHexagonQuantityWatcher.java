@@ -1,12 +1,15 @@
 package app.ui.pipe;
 
 import android.text.Editable;
+
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 
 /**
  * Stores the piece count and refreshes the round to hexagon results.
  */
-public final class RoundHexagonQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundHexagonQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final RoundHexagonPipeActivity $this_RoundHexagonQuantityOwner;
 
     public RoundHexagonQuantityWatcher(RoundHexagonPipeActivity roundHexagonQuantityOwner) {
@@ -15,10 +18,10 @@ public final class RoundHexagonQuantityWatcher extends w.j.b.h implements w.j.a.
     }
 
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // Empty or null text means 0; text that is not an int makes parseInt throw.
         $this_RoundHexagonQuantityOwner.setQuantity((editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString()));
         $this_RoundHexagonQuantityOwner.updateResults();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
 
 import s.b.b.b.f.a.f41;
@@ -9,7 +11,7 @@ import s.b.b.b.f.a.f41;
 /**
  * Reformats the first dimension field of the round to hexagon screen and refreshes results.
  */
-public final class RoundHexagonWidthWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundHexagonWidthWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final RoundHexagonPipeActivity $this_RoundHexagonWidthOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -21,7 +23,7 @@ public final class RoundHexagonWidthWatcher extends w.j.b.h implements w.j.a.l<E
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // Detaching the watcher keeps the reformatting write from calling it recursively.
         $this_RoundHexagonWidthOwner.getEtP1().removeTextChangedListener($watcher);
         RoundHexagonPipeActivity activity = $this_RoundHexagonWidthOwner;
@@ -30,6 +32,6 @@ public final class RoundHexagonWidthWatcher extends w.j.b.h implements w.j.a.l<E
         $this_RoundHexagonWidthOwner.getEtP1().addTextChangedListener($watcher);
         // Recalculation runs after the watcher is reattached, so later edits are still seen.
         $this_RoundHexagonWidthOwner.updateResults();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundPipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
  * Parses the density field and recalculates.
  */
-public final class RoundPipeDensityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundPipeDensityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public RoundPipeDensityWatcher(RoundPipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
@@ -19,7 +21,7 @@ public final class RoundPipeDensityWatcher extends w.j.b.h implements w.j.a.l<Ed
     public final RoundPipeActivity owner;
 
     @Override
-    public w.f a(Editable s) {
+    public Unit a(Editable s) {
         // Detached during parsing so edits made to the field do not trigger this watcher
         // recursively.
         owner.getEtDensity().removeTextChangedListener(watcher);
@@ -29,6 +31,6 @@ public final class RoundPipeDensityWatcher extends w.j.b.h implements w.j.a.l<Ed
         // Must be reattached on every call, or further density input is ignored.
         owner.getEtDensity().addTextChangedListener(watcher);
         owner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundPipeActivity;
 
 import s.b.b.b.f.a.f41;
@@ -9,7 +11,7 @@ import s.b.b.b.f.a.f41;
 /**
  * Reformats the length or weight field of the round pipe screen and recalculates.
  */
-public final class RoundPipeLengthWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundPipeLengthWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final RoundPipeActivity $this_RoundPipeLengthOwner;
     public final a0.a.a.b0.a.a $watcher;
 
@@ -21,7 +23,7 @@ public final class RoundPipeLengthWatcher extends w.j.b.h implements w.j.a.l<Edi
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
-    public w.f a(Editable editable) {
+    public Unit a(Editable editable) {
         // Detached while the text is rewritten so the watcher does not call itself.
         $this_RoundPipeLengthOwner.getEtLengthWeight().removeTextChangedListener($watcher);
         RoundPipeActivity activity = $this_RoundPipeLengthOwner;
@@ -30,6 +32,6 @@ public final class RoundPipeLengthWatcher extends w.j.b.h implements w.j.a.l<Edi
         $this_RoundPipeLengthOwner.getEtLengthWeight().addTextChangedListener($watcher);
         // Recalculates once the watcher is back, so later edits are still caught.
         $this_RoundPipeLengthOwner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

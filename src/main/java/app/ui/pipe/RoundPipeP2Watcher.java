@@ -2,13 +2,15 @@ package app.ui.pipe;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundPipeActivity;
 import s.b.b.b.f.a.f41;
 
 /**
  * Parses the p2 field and recalculates.
  */
-public final class RoundPipeP2Watcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundPipeP2Watcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public RoundPipeP2Watcher(RoundPipeActivity owner, a0.a.a.b0.a.a watcher) {
         super(1);
         this.owner = owner;
@@ -19,7 +21,7 @@ public final class RoundPipeP2Watcher extends w.j.b.h implements w.j.a.l<Editabl
     public final RoundPipeActivity owner;
 
     @Override
-    public w.f a(Editable s) {
+    public Unit a(Editable s) {
         // Detached so edits to the field during parsing do not call this watcher again.
         owner.getEtP2().removeTextChangedListener(watcher);
         RoundPipeActivity a = owner;
@@ -28,6 +30,6 @@ public final class RoundPipeP2Watcher extends w.j.b.h implements w.j.a.l<Editabl
         // Reattached on every call, including when the input is empty.
         owner.getEtP2().addTextChangedListener(watcher);
         owner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

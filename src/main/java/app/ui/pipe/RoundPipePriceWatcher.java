@@ -3,11 +3,13 @@ package app.ui.pipe;
 import android.text.Editable;
 import android.widget.EditText;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.RoundPipeActivity;
 import s.b.b.b.f.a.f41;
 
 /** Handles unit price watcher with formatting. */
-public final class RoundPipePriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundPipePriceWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     /**
      * The watcher passed in is the listener registered on the unit price field; it is detached
      * during each update.
@@ -25,7 +27,7 @@ public final class RoundPipePriceWatcher extends w.j.b.h implements w.j.a.l<Edit
      * Skipped entirely while a favorite is being restored, so restored values are neither reparsed
      * nor recalculated.
      */
-    @Override public w.f a(Editable s) {
+    @Override public Unit a(Editable s) {
         if (!owner.getRestoringFavorite()) {
             EditText etUnitPrice = owner.etUnitPrice;
             if (etUnitPrice == null) {
@@ -47,6 +49,6 @@ public final class RoundPipePriceWatcher extends w.j.b.h implements w.j.a.l<Edit
             owner.getEtUnitPrice().addTextChangedListener(watcher);
             owner.recalculate();
         }
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.pipe;
 
 import android.text.Editable;
+
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.pipe.HexagonRoundPipeActivity;
 
 /** Parses the entered quantity, treating empty input as zero. */
-public final class RoundPipeQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class RoundPipeQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public RoundPipeQuantityWatcher(HexagonRoundPipeActivity owner) { super(1); this.owner = owner; }
 
     public final HexagonRoundPipeActivity owner;
@@ -13,10 +16,10 @@ public final class RoundPipeQuantityWatcher extends w.j.b.h implements w.j.a.l<E
      * Empty or null input counts as 0; Integer.parseInt is not guarded, so other non-numeric text
      * throws.
      */
-    @Override public w.f a(Editable s) {
+    @Override public Unit a(Editable s) {
         owner.setQuantity((s != null && s.length() > 0) ? Integer.parseInt(s.toString()) : 0);
         // Recalculates on every change, including when the field is cleared.
         owner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.dialog.FavoriteNameDialog;
+
+import kotlin.jvm.functions.Function0;
+
 import pl.obvorio.materialweight.ui.pipe.RoundPipeActivity;
 
 /** Builds the name dialog on the first child of the content view, or returns null when there is none. */
-public final class RoundPipeViewProvider extends w.j.b.h implements w.j.a.a<FavoriteNameDialog> {
+public final class RoundPipeViewProvider extends w.j.b.h implements Function0<FavoriteNameDialog> {
     public final RoundPipeActivity activity;
 
     public RoundPipeViewProvider(RoundPipeActivity activity) {
@@ -19,7 +22,7 @@ public final class RoundPipeViewProvider extends w.j.b.h implements w.j.a.a<Favo
      * Returns null whenever the content view is not a ViewGroup or has no children.
      */
     @Override
-    public FavoriteNameDialog a() {
+    public FavoriteNameDialog invoke() {
         FavoriteNameDialog dialog;
         // android.R.id.content is the frame holding the activity's layout, so child 0 is the root
         // of that layout.

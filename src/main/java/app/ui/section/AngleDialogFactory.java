@@ -4,9 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.dialog.FavoriteNameDialog;
+
+import kotlin.jvm.functions.Function0;
+
 import pl.obvorio.materialweight.ui.profile.AngleActivity;
 
-public final class AngleDialogFactory extends w.j.b.h implements w.j.a.a<FavoriteNameDialog> {
+public final class AngleDialogFactory extends w.j.b.h implements Function0<FavoriteNameDialog> {
     public final AngleActivity activity;
 
     public AngleDialogFactory(AngleActivity activity) {
@@ -18,7 +21,7 @@ public final class AngleDialogFactory extends w.j.b.h implements w.j.a.a<Favorit
      * Builds the favorite-name dialog on the first child of the activity's content view.
      */
     @Override
-    public FavoriteNameDialog a() {
+    public FavoriteNameDialog invoke() {
         View topmostView = this.activity.findViewById(android.R.id.content);
         ViewGroup contentGroup = topmostView instanceof ViewGroup ? (ViewGroup) topmostView : null;
         View rootView = contentGroup != null ? contentGroup.getChildAt(0) : null;

@@ -2,9 +2,11 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.SheetActivity;
 
-public final class AngleQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class AngleQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final SheetActivity listener;
 
     public AngleQuantityWatcher(SheetActivity listener) {
@@ -16,13 +18,13 @@ public final class AngleQuantityWatcher extends w.j.b.h implements w.j.a.l<Edita
      * Parses the quantity as a whole number, for example "5" gives 5.
      */
     @Override
-    public w.f a(Editable it) {
+    public Unit a(Editable it) {
         CharSequence cs = it;
         // Null or empty text counts as 0.
         boolean notEmpty = cs != null && (cs.length() > 0);
         // Non-digit text or a value beyond int range throws NumberFormatException.
         this.listener.quantity = notEmpty ? Integer.parseInt(String.valueOf(cs)) : 0;
         this.listener.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

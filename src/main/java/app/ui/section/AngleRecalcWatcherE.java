@@ -2,10 +2,12 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.AngleActivity;
 import s.b.b.b.f.a.f41;
 
-public final class AngleRecalcWatcherE extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class AngleRecalcWatcherE extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final AngleActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
@@ -21,12 +23,12 @@ public final class AngleRecalcWatcherE extends w.j.b.h implements w.j.a.l<Editab
      * before recalculating.
      */
     @Override
-    public w.f a(Editable it) {
+    public Unit a(Editable it) {
         listener.etLengthWeight.removeTextChangedListener(watcher);
         AngleActivity angleActivity = listener;
         angleActivity.lwValue = f41.a(listener.etLengthWeight, it, listener.groupingSep, listener.decimalSep);
         listener.etLengthWeight.addTextChangedListener(watcher);
         listener.recalc();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

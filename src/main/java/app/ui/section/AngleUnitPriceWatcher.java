@@ -3,10 +3,12 @@ package app.ui.section;
 import android.text.Editable;
 import android.widget.EditText;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.AngleActivity;
 import s.b.b.b.f.a.f41;
 
-public final class AngleUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class AngleUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final AngleActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
@@ -17,7 +19,7 @@ public final class AngleUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Edit
     }
 
     @Override
-    public w.f a(Editable it) {
+    public Unit a(Editable it) {
         AngleActivity activity = listener;
         if (!activity.loadingFavorite) {
             EditText etUnitPrice = activity.etUnitPrice;
@@ -35,6 +37,6 @@ public final class AngleUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Edit
             listener.etUnitPrice.addTextChangedListener(watcher);
             listener.recalc();
         }
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

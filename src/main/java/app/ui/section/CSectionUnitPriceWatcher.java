@@ -3,6 +3,8 @@ package app.ui.section;
 import android.text.Editable;
 import android.widget.EditText;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.CSectionActivity;
 import s.b.b.b.f.a.f41;
 
@@ -10,14 +12,14 @@ import s.b.b.b.f.a.f41;
  * Watcher body for the C-section unit price field. It is skipped while a favorite is being loaded,
  * so values filled in from the favorite are not reformatted.
  */
-public final class CSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class CSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
 
     public final CSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
     @Override
-    public w.f a(Editable p1) {
+    public Unit a(Editable p1) {
         Editable editable = (Editable) p1;
         // While fromFavorite is true, neither the stored price nor the results change.
         if (!this.owner.getFromFavorite()) {
@@ -40,7 +42,7 @@ public final class CSectionUnitPriceWatcher extends w.j.b.h implements w.j.a.l<E
                 throw null;
             }
         }
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
     public CSectionUnitPriceWatcher(CSectionActivity activityRefH, a0.a.a.b0.a.a editTextWatcher) {

@@ -2,10 +2,12 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 import s.b.b.b.f.a.f41;
 
-public final class HSectionRecalcWatcherA extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class HSectionRecalcWatcherA extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final HSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
@@ -21,12 +23,12 @@ public final class HSectionRecalcWatcherA extends w.j.b.h implements w.j.a.l<Edi
      * recalculating.
      */
     @Override
-    public w.f a(Editable it) {
+    public Unit a(Editable it) {
         HSectionActivity.getEtDensity(listener).removeTextChangedListener(watcher);
         HSectionActivity activity = listener;
         activity.density = f41.a(HSectionActivity.getEtDensity(listener), it, listener.groupSeparator, listener.decimalSeparator);
         HSectionActivity.getEtDensity(listener).addTextChangedListener(watcher);
         listener.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

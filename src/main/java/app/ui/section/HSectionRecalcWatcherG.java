@@ -2,10 +2,12 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 import s.b.b.b.f.a.f41;
 
-public final class HSectionRecalcWatcherG extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class HSectionRecalcWatcherG extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final HSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
@@ -21,12 +23,12 @@ public final class HSectionRecalcWatcherG extends w.j.b.h implements w.j.a.l<Edi
      * before recalculating.
      */
     @Override
-    public w.f a(Editable it) {
+    public Unit a(Editable it) {
         HSectionActivity.getEtP3(this.listener).removeTextChangedListener(this.watcher);
         HSectionActivity activity = this.listener;
         activity.p3Value = f41.a(HSectionActivity.getEtP3(this.listener), it, this.listener.groupSeparator, this.listener.decimalSeparator);
         HSectionActivity.getEtP3(this.listener).addTextChangedListener(this.watcher);
         this.listener.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

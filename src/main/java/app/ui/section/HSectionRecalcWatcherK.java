@@ -2,10 +2,12 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.HSectionActivity;
 import s.b.b.b.f.a.f41;
 
-public final class HSectionRecalcWatcherK extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class HSectionRecalcWatcherK extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final HSectionActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
@@ -21,12 +23,12 @@ public final class HSectionRecalcWatcherK extends w.j.b.h implements w.j.a.l<Edi
      * reattached before recalculating.
      */
     @Override
-    public w.f a(Editable it) {
+    public Unit a(Editable it) {
         HSectionActivity.getEtLengthWeight(this.listener).removeTextChangedListener(this.watcher);
         HSectionActivity activity = this.listener;
         activity.lengthWeightValue = f41.a(HSectionActivity.getEtLengthWeight(this.listener), it, this.listener.groupSeparator, this.listener.decimalSeparator);
         HSectionActivity.getEtLengthWeight(this.listener).addTextChangedListener(this.watcher);
         this.listener.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

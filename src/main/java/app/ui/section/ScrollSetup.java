@@ -3,12 +3,14 @@ package app.ui.section;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import kotlin.Unit;
+
 import unnamed.TitleConstraints;
 
 /**
  * Adds the scroll area and the bottom bar to a constraint receiver.
  */
-public final class ScrollSetup extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.b, w.f> {
+public final class ScrollSetup extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.b, Unit> {
 
     public final a0.a.a.w.a.d frame;
     public final ScrollView scroll;
@@ -22,14 +24,14 @@ public final class ScrollSetup extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.b, 
     }
 
     @Override
-    public w.f a(a0.a.a.w.a.b receiver) {
+    public Unit a(a0.a.a.w.a.b receiver) {
         // The scroll area must get mode 0 and the bottom layout mode 1. Swapping the two arguments
         // swaps which view gets which constraint set.
         receiver.a(scroll, new TitleConstraints(0, this, receiver));
         receiver.a(layout, new TitleConstraints(1, this, receiver));
-        // Always returns the single w.f.a value, so the lambda type is satisfied without producing
+        // Always returns the single Unit.INSTANCE value, so the lambda type is satisfied without producing
         // a result.
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,6 +2,8 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.SheetActivity;
 import s.b.b.b.f.a.f41;
 
@@ -9,14 +11,14 @@ import s.b.b.b.f.a.f41;
  * Watcher body for the sheet density field. It reformats the text with the activity's separators,
  * stores the value and recomputes the results.
  */
-public final class SheetCalcWatcher0 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class SheetCalcWatcher0 extends w.j.b.h implements w.j.a.l<Editable, Unit> {
 
     public final SheetActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
     @Override
-    public w.f a(Editable p1) {
+    public Unit a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
         this.owner.etDensity.removeTextChangedListener(this.watcher);
@@ -28,7 +30,7 @@ public final class SheetCalcWatcher0 extends w.j.b.h implements w.j.a.l<Editable
         this.owner.etDensity.addTextChangedListener(this.watcher);
         // Runs after density is stored, so the result uses the new value.
         this.owner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
     public SheetCalcWatcher0(SheetActivity roundFormHost, a0.a.a.b0.a.a editTextWatcher) {

@@ -2,18 +2,20 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.CSectionActivity;
 
 /**
  * Watcher body for the sheet quantity field. It stores an integer quantity and recomputes the
  * results.
  */
-public final class SheetQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class SheetQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
 
     public final CSectionActivity owner;
 
     @Override
-    public w.f a(Editable p1) {
+    public Unit a(Editable p1) {
         Editable editable = (Editable) p1;
         CSectionActivity activityRefG = this.owner;
         // A null or empty field counts as a quantity of zero.
@@ -22,7 +24,7 @@ public final class SheetQuantityWatcher extends w.j.b.h implements w.j.a.l<Edita
             i = Integer.parseInt(editable.toString());
         activityRefG.setQuantity(i);
         this.owner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
     public SheetQuantityWatcher(CSectionActivity activityRefG) {

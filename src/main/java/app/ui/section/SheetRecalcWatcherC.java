@@ -2,10 +2,12 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.SheetActivity;
 import s.b.b.b.f.a.f41;
 
-public final class SheetRecalcWatcherC extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class SheetRecalcWatcherC extends w.j.b.h implements w.j.a.l<Editable, Unit> {
     public final SheetActivity listener;
     public final a0.a.a.b0.a.a watcher;
 
@@ -21,12 +23,12 @@ public final class SheetRecalcWatcherC extends w.j.b.h implements w.j.a.l<Editab
      * reattached before recalculating.
      */
     @Override
-    public w.f a(Editable it) {
+    public Unit a(Editable it) {
         listener.etLengthWeight.removeTextChangedListener(watcher);
         SheetActivity sheetActivity = listener;
         sheetActivity.lengthWeightValue = f41.a(listener.etLengthWeight, it, listener.groupingSeparator, listener.decimalSeparator);
         listener.etLengthWeight.addTextChangedListener(watcher);
         listener.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 }

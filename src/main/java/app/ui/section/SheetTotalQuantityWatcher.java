@@ -2,18 +2,20 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.TSectionActivity;
 
 /**
  * Watcher body for a sheet quantity field. It writes the same quantity field as
  * SheetQuantityWatcher and recomputes the results.
  */
-public final class SheetTotalQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class SheetTotalQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
 
     public final TSectionActivity owner;
 
     @Override
-    public w.f a(Editable p1) {
+    public Unit a(Editable p1) {
         Editable editable = (Editable) p1;
         TSectionActivity activityRefG = this.owner;
         // A null or empty field counts as a quantity of zero.
@@ -22,7 +24,7 @@ public final class SheetTotalQuantityWatcher extends w.j.b.h implements w.j.a.l<
             i = Integer.parseInt(editable.toString());
         activityRefG.quantity = i;
         this.owner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
     public SheetTotalQuantityWatcher(TSectionActivity activityRefG) {

@@ -3,6 +3,8 @@ package app.ui.section;
 import android.text.Editable;
 import android.widget.EditText;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.SheetActivity;
 import s.b.b.b.f.a.f41;
 
@@ -10,14 +12,14 @@ import s.b.b.b.f.a.f41;
  * Watcher body for the sheet unit price field. It is skipped while the activity's ignoreSelection
  * flag is set, so programmatic changes to the field are not reformatted.
  */
-public final class SheetUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class SheetUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
 
     public final SheetActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
     @Override
-    public w.f a(Editable p1) {
+    public Unit a(Editable p1) {
         Editable editable = (Editable) p1;
         // While ignoreSelection is true, neither the stored price nor the results change.
         if (!this.owner.ignoreSelection) {
@@ -40,7 +42,7 @@ public final class SheetUnitPriceWatcher extends w.j.b.h implements w.j.a.l<Edit
                 throw null;
             }
         }
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
     public SheetUnitPriceWatcher(SheetActivity unitPriceRef, a0.a.a.b0.a.a editTextWatcher) {

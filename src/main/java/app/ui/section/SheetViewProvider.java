@@ -4,18 +4,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.dialog.FavoriteNameDialog;
+
+import kotlin.jvm.functions.Function0;
+
 import pl.obvorio.materialweight.ui.profile.SheetActivity;
 
 /**
  * Builds the favorite-name dialog for the sheet screen. It returns null when the activity has no
  * content layout yet.
  */
-public final class SheetViewProvider extends w.j.b.h implements w.j.a.a<FavoriteNameDialog> {
+public final class SheetViewProvider extends w.j.b.h implements Function0<FavoriteNameDialog> {
 
     public final SheetActivity activity;
 
     @Override
-    public FavoriteNameDialog a() {
+    public FavoriteNameDialog invoke() {
         View content = activity.findViewById(android.R.id.content);
         // A content view that is not a ViewGroup is treated the same as a missing one.
         ViewGroup viewGroup = (ViewGroup) (!(content instanceof ViewGroup) ? null : content);

@@ -2,6 +2,8 @@ package app.ui.section;
 
 import android.text.Editable;
 
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.ui.profile.TSectionActivity;
 import s.b.b.b.f.a.f41;
 
@@ -9,14 +11,14 @@ import s.b.b.b.f.a.f41;
  * Watcher body for the first parameter field of the T-section screen. It reformats the text with
  * groupSeparator, stores the value and recomputes the results.
  */
-public final class TSectionCalcWatcher0 extends w.j.b.h implements w.j.a.l<Editable, w.f> {
+public final class TSectionCalcWatcher0 extends w.j.b.h implements w.j.a.l<Editable, Unit> {
 
     public final TSectionActivity owner;
 
     public final a0.a.a.b0.a.a watcher;
 
     @Override
-    public w.f a(Editable p1) {
+    public Unit a(Editable p1) {
         Editable editable = (Editable) p1;
         // Detached while the input is reformatted so the change does not trigger this watcher again.
         owner.etP1.removeTextChangedListener(watcher);
@@ -28,7 +30,7 @@ public final class TSectionCalcWatcher0 extends w.j.b.h implements w.j.a.l<Edita
         this.owner.etP1.addTextChangedListener(this.watcher);
         // Runs after the stored value is updated, so the calculation sees the new input.
         this.owner.recalculate();
-        return w.f.a;
+        return Unit.INSTANCE;
     }
 
     public TSectionCalcWatcher0(TSectionActivity param1Ref, a0.a.a.b0.a.a editTextWatcher) {

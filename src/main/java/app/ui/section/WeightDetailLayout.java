@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.menu.MainScreenBuilder;
+
+import kotlin.Unit;
+
 import pl.obvorio.materialweight.R;
 import pl.obvorio.materialweight.ui.profile.TSectionActivity;
 import s.b.b.b.f.a.f41;
@@ -1704,14 +1707,14 @@ public final class WeightDetailLayout extends MainScreenBuilder<TSectionActivity
     * Callback that receives the builder for the root layout's constraints and registers one
     * constraint block per managed child. It holds the views it constrains.
     */
-   public static final class LayoutInitializer extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.b, w.f>
+   public static final class LayoutInitializer extends w.j.b.h implements w.j.a.l<a0.a.a.w.a.b, Unit>
    {
       public final a0.a.a.w.a.d rootLayout;
       public final ScrollView scrollArea;
       public final LinearLayout bottomBar;
 
       @Override
-      public w.f a(a0.a.a.w.a.b builder)
+      public Unit a(a0.a.a.w.a.b builder)
       {
          if(builder == null)
          {
@@ -1723,7 +1726,7 @@ public final class WeightDetailLayout extends MainScreenBuilder<TSectionActivity
          // must already be children of rootLayout.
          builder.a(this.scrollArea, new ProgressConstraints(0, this, builder));
          builder.a(this.bottomBar, new ProgressConstraints(1, this, builder));
-         return w.f.a;
+         return Unit.INSTANCE;
       }
 
       public LayoutInitializer(a0.a.a.w.a.d rootLayout, ScrollView scrollArea, LinearLayout bottomBar)

@@ -5,9 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import kotlin.Unit;
+
 import s.b.b.b.f.a.f41;
 
-import w.f;
 import w.j.a.l;
 import w.j.b.h;
 
@@ -26,7 +27,7 @@ public final class Action extends h implements l {
          } else {
             View it = (View)p1;
             f41.a((AboutActivity)this.activity, "https://play.google.com/store/apps/developer?id=AppVendor", false);
-            return f.a;
+            return Unit.INSTANCE;
          }
       } else {
          View it = (View)p1;
@@ -53,7 +54,7 @@ public final class Action extends h implements l {
             context.startActivity(intent);
          }
 
-         return f.a;
+         return Unit.INSTANCE;
       }
    }
 
