@@ -124,7 +124,7 @@ public abstract class MainScreenBuilder<T> implements a0.a.a.g<T> {
         // The subclass fills the content area only after it is in the coordinator, so its parent
         // context is already set.
         createLayout(new p(content), manager);
-        if (App.showingAbout) {
+        if (App.showAddButton) {
             Function1<Context, FloatingActionButton> buttonFactory = a0.a.a.y.a.a_5;
             Context buttonContext = coordinator.getContext();
             View buttonView = buttonFactory.invoke(buttonContext);

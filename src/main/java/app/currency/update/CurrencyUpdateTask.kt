@@ -88,7 +88,7 @@ class CurrencyUpdateTask(@JvmField val activity: MainActivity) : (AnkoAsyncConte
                 // The cached materials are cleared so they are read again with the updated prices,
                 // and the open calculators rebuild themselves on their return.
                 App.materials.clear()
-                App.unusedFlag = true
+                App.recreateOnResume = true
 
                 // This draws from 0..4, so VACUUM runs on about one update in five.
                 val vacuum = (0 until 5).random()

@@ -27,8 +27,8 @@ public final class App extends Application {
      */
     public static int consentStatus = -1;
     public static boolean consentRequired;
-    public static boolean showingAbout;
-    public static boolean unusedFlag;
+    public static boolean showAddButton;
+    public static boolean recreateOnResume;
     public static String[] unitNames = new String[] { "mm", "m", "in", "ft", "yd" };
     /**
      * Millimetres per unit, index-aligned with unitNames: 1 ft = 304.8 mm, so 2 ft is 609.6 mm.

@@ -49,8 +49,8 @@ public abstract class ScreenTest {
         App.materials.clear();
         App.consentStatus = -1;
         App.consentRequired = false;
-        App.showingAbout = false;
-        App.unusedFlag = false;
+        App.showAddButton = false;
+        App.recreateOnResume = false;
         ConsentInformation.reset();
         PremiumCheck.setPremium(false);
     }

@@ -26,7 +26,7 @@ public final class AboutActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Clears the flag on entry to this screen.
-        App.showingAbout = false;
+        App.showAddButton = false;
         f41.a(new ActivityInit(), this);
 
         // Views are looked up by raw ids 4, 10 and 11; the casts fail if the layout uses other

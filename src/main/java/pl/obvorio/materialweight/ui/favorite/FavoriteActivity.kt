@@ -85,7 +85,7 @@ class FavoriteActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.showingAbout = false
+        App.showAddButton = false
 
         // nbf 1 gives French number formatting, 2 gives US formatting, and any other value uses
         // the device default locale.

@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.showingAbout = false
+        App.showAddButton = false
         f41.a(SectionsPanel(), this)
 
         val toolbar = findViewById<Toolbar>(4)

@@ -31,7 +31,7 @@ class NormListActivity : AppCompatActivity() {
         }
         images.recycle()
 
-        App.showingAbout = false
+        App.showAddButton = false
         f41.a(NormListLayout(norms), this)
 
         val toolbar = findViewById<Toolbar>(4)

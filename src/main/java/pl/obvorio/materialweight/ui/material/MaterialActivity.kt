@@ -135,7 +135,7 @@ class MaterialActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        App.showingAbout = true
+        App.showAddButton = true
 
         // Type 1 uses French number formatting, type 2 US formatting, and anything else the device
         // default.
@@ -165,7 +165,7 @@ class MaterialActivity : AppCompatActivity() {
 
         f41.a(MaterialSearchLayout(materialAdapter, linearLayoutManager), this)
         // The add button is this screen's only: a calculator built next must not get it.
-        App.showingAbout = false
+        App.showAddButton = false
         searchEditText = findViewById(11)
 
         val toolbar = findViewById<Toolbar>(4)
@@ -243,7 +243,7 @@ class MaterialActivity : AppCompatActivity() {
      */
     fun materialsChanged() {
         App.materials.clear()
-        App.unusedFlag = true
+        App.recreateOnResume = true
     }
 
     private fun openMaterialEditor(position: Int) {

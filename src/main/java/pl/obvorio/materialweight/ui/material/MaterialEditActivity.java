@@ -100,7 +100,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
         App.Companion companion = App.Companion;
         // Cleared on entry so the add button that the material list turned on does not show on
         // this form.
-        App.showingAbout = false;
+        App.showAddButton = false;
         // Edit mode is decided only by the presence of the "material" extra; with it, extras and
         // the parcel must be non-null or this throws before the layout is set.
         if (getIntent().hasExtra("material")) {
@@ -614,7 +614,7 @@ public final class MaterialEditActivity extends AppCompatActivity {
                     // The calculators load the visible materials again and the one resumed next
                     // (such as the one that opened this editor) recreates itself.
                     App.materials.clear();
-                    App.unusedFlag = true;
+                    App.recreateOnResume = true;
                     // finish() runs only after a successful save, so a failed validation never
                     // closes the screen.
                     finish();

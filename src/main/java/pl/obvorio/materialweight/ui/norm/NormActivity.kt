@@ -113,7 +113,7 @@ class NormActivity : AppCompatActivity() {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
 
-        App.showingAbout = false
+        App.showAddButton = false
         f41.a(NormLayout(), this)
 
         nid = intent.getIntExtra("nid", 30)
@@ -338,8 +338,8 @@ class NormActivity : AppCompatActivity() {
     }
 
     override fun onResume() {
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
 

@@ -420,8 +420,8 @@ class HexagonRoundPipeActivity : AppCompatActivity() {
 
     override fun onResume() {
         // The flag is cleared before recreate() so that the new instance does not recreate again.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

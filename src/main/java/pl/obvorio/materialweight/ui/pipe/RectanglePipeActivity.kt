@@ -392,7 +392,7 @@ class RectanglePipeActivity : AppCompatActivity() {
      * A pending settings change forces a recreate, and the flag is cleared first so the recreate
      * does not repeat.
      */
-    public override fun onResume() {  if(App.unusedFlag){App.unusedFlag=false; recreate()}
+    public override fun onResume() {  if(App.recreateOnResume){App.recreateOnResume=false; recreate()}
         super.onResume(); adView.c() }
 
     @SuppressLint("SetTextI18n")

@@ -471,8 +471,8 @@ class RoundHexagonPipeActivity : AppCompatActivity() {
     override fun onResume() {
         // A pending flag set elsewhere makes the activity rebuild itself once so its layout and
         // preferences are read again.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

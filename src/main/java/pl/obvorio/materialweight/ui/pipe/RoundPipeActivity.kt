@@ -438,8 +438,8 @@ class RoundPipeActivity : AppCompatActivity() {
     public override fun onResume() {
         // When the flag is set, the activity is rebuilt once and the flag is cleared, so the
         // rebuild does not repeat on the next resume.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

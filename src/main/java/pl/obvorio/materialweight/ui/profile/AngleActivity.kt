@@ -484,8 +484,8 @@ class AngleActivity : AppCompatActivity() {
     public override fun onResume() {
         // When the flag is set, it is cleared before recreate(), so the next onResume does not
         // recreate again.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

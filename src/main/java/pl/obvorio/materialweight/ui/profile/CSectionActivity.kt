@@ -551,8 +551,8 @@ class CSectionActivity : AppCompatActivity() {
     override fun onResume() {
         // recreate rebuilds the activity so that changed settings, such as the unit system and
         // number format, are read again in onCreate.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

@@ -346,8 +346,8 @@ class HSectionActivity : AppCompatActivity() {
     }
 
     override fun onResume() {
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

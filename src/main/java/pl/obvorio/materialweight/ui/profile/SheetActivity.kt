@@ -434,8 +434,8 @@ class SheetActivity : AppCompatActivity() {
     override fun onResume() {
         // When the flag is set, it is cleared before recreate(), so the activity is rebuilt only
         // once per flag raise.
-        if(App.unusedFlag) {
-            App.unusedFlag = false
+        if(App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

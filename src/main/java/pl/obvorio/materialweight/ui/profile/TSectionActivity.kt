@@ -525,8 +525,8 @@ class TSectionActivity : AppCompatActivity() {
     override fun onResume() {
         // A set flag makes the activity rebuild once on resume, and the flag is cleared first so
         // the rebuild does not loop.
-        if(App.unusedFlag){
-            App.unusedFlag = false
+        if(App.recreateOnResume){
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

@@ -479,8 +479,8 @@ class HexagonRodActivity : AppCompatActivity() {
     override fun onResume() {
         // When the flag is set on return, the activity is rebuilt once and the flag is cleared so
         // it does not loop.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

@@ -432,8 +432,8 @@ class RectangleRodActivity : AppCompatActivity() {
     override fun onResume() {
         // The flag is cleared before recreate() so the activity is not recreated again on the next
         // resume.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

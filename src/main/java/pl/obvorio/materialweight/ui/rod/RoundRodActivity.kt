@@ -511,8 +511,8 @@ class RoundRodActivity : AppCompatActivity() {
     override fun onResume() {
         // A pending flag in App forces the activity to be rebuilt on return, and the flag is
         // cleared first so recreate does not repeat on the next resume.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
 

@@ -412,8 +412,8 @@ class TriangleRodActivity : AppCompatActivity() {
 
     public override fun onResume() {
         // A one-shot flag: it is cleared before recreate() so the activity is rebuilt only once.
-        if (App.unusedFlag) {
-            App.unusedFlag = false
+        if (App.recreateOnResume) {
+            App.recreateOnResume = false
             recreate()
         }
         super.onResume()

@@ -29,7 +29,7 @@ class SettingsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.showingAbout = false
+        App.showAddButton = false
         f41.a(SettingsLayout(), this)
 
         val toolbar = findViewById<Toolbar>(4)
@@ -90,6 +90,6 @@ class SettingsActivity : AppCompatActivity() {
         // The calculators read the settings when they are created and keep the materials with
         // their prices: the next one shown is created again and reads them again.
         App.materials.clear()
-        App.unusedFlag = true
+        App.recreateOnResume = true
     }
 }
