@@ -77,7 +77,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         Favorite favorite = items.get(position);
         Intrinsics.checkExpressionValueIsNotNull(favorite, "list[position]");
-        viewHolder.nameText.setText((CharSequence) favorite.name);
+        viewHolder.nameText.setText(favorite.name);
         // cType 0 shows the weight icon. Any other value falls back to the length icon.
         if (favorite.cType == 0) {
             viewHolder.typeIcon.setImageResource(R.drawable.ic_weight);

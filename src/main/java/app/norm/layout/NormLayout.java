@@ -35,8 +35,8 @@ import s.b.b.b.f.a.f41;
  */
 public final class NormLayout extends MainScreenBuilder<NormActivity> {
     @Override
-    public <T> View createLayout(h<? extends T> $this$content, h<? extends T> ui) {
-        if ($this$content == null) {
+    public <T> View createLayout(h<? extends T> manager, h<? extends T> ui) {
+        if (manager == null) {
             Intrinsics.a("$this$content");
             throw null;
         }
@@ -46,8 +46,8 @@ public final class NormLayout extends MainScreenBuilder<NormActivity> {
         }
         // A ViewGroup receiver provides its own context and takes the root through
         // ViewGroup.addView. Any other receiver goes through its own f() and addView(view, null).
-        boolean inViewGroup = $this$content instanceof ViewGroup;
-        Context context = inViewGroup ? ((ViewGroup) $this$content).getContext() : $this$content.f();
+        boolean inViewGroup = manager instanceof ViewGroup;
+        Context context = inViewGroup ? ((ViewGroup) manager).getContext() : manager.f();
         View rootView = (View) a0.a.a.w.a.a.a_5.invoke(context);
         a0.a.a.w.a.d root = (a0.a.a.w.a.d) rootView;
         // -1 is MATCH_PARENT, so the root fills the receiver in both directions.
@@ -647,9 +647,9 @@ public final class NormLayout extends MainScreenBuilder<NormActivity> {
             throw null;
         }
         if (inViewGroup) {
-            ((ViewGroup) $this$content).addView(rootView);
+            ((ViewGroup) manager).addView(rootView);
         } else {
-            $this$content.addView(rootView, null);
+            manager.addView(rootView, null);
         }
         return rootView;
     }

@@ -23,15 +23,15 @@ import pl.obvorio.materialweight.ui.pipe.RectanglePipeActivity;
 
 public final class RectanglePipeUi extends MainScreenBuilder<RectanglePipeActivity> {
     @Override
-    public <T> View createLayout(a0.a.a.h<? extends T> $this$content, a0.a.a.h<? extends T> ui) {
+    public <T> View createLayout(a0.a.a.h<? extends T> manager, a0.a.a.h<? extends T> ui) {
         // The context is read from the parent view when there is one, so the two later branches,
         // which pick the context and how the root is attached, must agree on this flag.
-        boolean inViewGroup = $this$content instanceof ViewGroup;
+        boolean inViewGroup = manager instanceof ViewGroup;
         Context context;
         if (inViewGroup) {
-            context = ((ViewGroup) $this$content).getContext();
+            context = ((ViewGroup) manager).getContext();
         } else {
-            context = $this$content.f();
+            context = manager.f();
         }
         w.j.a.l<Context, a0.a.a.w.a.d> constraintLayoutFactory = a0.a.a.w.a.a.a();
         a0.a.a.w.a.d root = (a0.a.a.w.a.d) constraintLayoutFactory.a(context);
@@ -618,9 +618,9 @@ public final class RectanglePipeUi extends MainScreenBuilder<RectanglePipeActivi
         // The root is attached the same way the context was chosen at the top. The cast on return
         // assumes the root is an instance of that class.
         if (inViewGroup) {
-            ((ViewGroup) $this$content).addView(root);
+            ((ViewGroup) manager).addView(root);
         } else {
-            $this$content.addView(root, null);
+            manager.addView(root, null);
         }
         return root;
     }

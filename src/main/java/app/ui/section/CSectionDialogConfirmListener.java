@@ -18,7 +18,7 @@ public final class CSectionDialogConfirmListener implements android.view.View.On
 
     public final kotlin.Lazy dialogLazy;
 
-    public final kotlin.reflect.KProperty dialogClass;
+    public final kotlin.reflect.KProperty dialogProperty;
 
     @Override
     public final void onClick(View view) {
@@ -46,9 +46,9 @@ public final class CSectionDialogConfirmListener implements android.view.View.On
         }
     }
 
-    public CSectionDialogConfirmListener(CSectionActivity cSectionActivity, kotlin.Lazy bVar, kotlin.reflect.KProperty eVar) {
+    public CSectionDialogConfirmListener(CSectionActivity cSectionActivity, kotlin.Lazy dialogLazy, kotlin.reflect.KProperty dialogProperty) {
         this.activity = cSectionActivity;
-        this.dialogLazy = bVar;
-        this.dialogClass = eVar;
+        this.dialogLazy = dialogLazy;
+        this.dialogProperty = dialogProperty;
     }
 }

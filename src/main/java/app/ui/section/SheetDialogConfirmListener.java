@@ -18,7 +18,7 @@ public final class SheetDialogConfirmListener implements android.view.View.OnCli
 
     public final kotlin.Lazy dialogLazy;
 
-    public final kotlin.reflect.KProperty dialogClass;
+    public final kotlin.reflect.KProperty dialogProperty;
 
     @Override
     public final void onClick(View view) {
@@ -46,9 +46,9 @@ public final class SheetDialogConfirmListener implements android.view.View.OnCli
         }
     }
 
-    public SheetDialogConfirmListener(SheetActivity sheetActivity, kotlin.Lazy bVar, kotlin.reflect.KProperty eVar) {
+    public SheetDialogConfirmListener(SheetActivity sheetActivity, kotlin.Lazy dialogLazy, kotlin.reflect.KProperty dialogProperty) {
         this.activity = sheetActivity;
-        this.dialogLazy = bVar;
-        this.dialogClass = eVar;
+        this.dialogLazy = dialogLazy;
+        this.dialogProperty = dialogProperty;
     }
 }

@@ -693,8 +693,7 @@ class HexagonRodActivity : AppCompatActivity() {
             // The timestamp is UTC and shaped as yyyy-MM-ddTHH:mmZ through the %tF and %<tR
             // conversions, with %< reusing the same Calendar argument.
             val currentTime1: Calendar = Calendar.getInstance(TimeZone.getTimeZone("Z"))
-            val str2 = "%tFT%<tRZ"
-            val dateString = String.format(str2, currentTime1)
+            val dateString = String.format("%tFT%<tRZ", currentTime1)
 
             (f41.b(v).a(
                 Favorite(
