@@ -53,7 +53,7 @@ public final class ChipConstraints extends h implements l<Object, Object> {
          b.b_2 top = b.b_2.TOP;
          // Bottom is tied to the target's top by the owner's offset; top, left and right match at
          // 0.
-         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((SheetBinder)this.owner).$container)};
+         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((SheetBinder)this.owner).container)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -66,11 +66,11 @@ public final class ChipConstraints extends h implements l<Object, Object> {
 
          b.b_2 source = b.b_2.TOP;
          b.b_2 target = b.b_2.BOTTOM;
-         context = ((SheetBinder)this.owner).$contentFrame.getContext();
+         context = ((SheetBinder)this.owner).contentFrame.getContext();
          g.a(context, "context");
          // The owner's view supplies the context for f41.a(context, 12), which helper.a pairs with
          // the margin-spaced top-to-bottom link.
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), ((SheetBinder)this.owner).$scroll), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), ((SheetBinder)this.owner).scroll), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

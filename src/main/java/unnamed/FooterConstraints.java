@@ -53,7 +53,7 @@ public final class FooterConstraints extends h implements l<Object, Object> {
          b.b_2 top = b.b_2.TOP;
          // The bottom edge is tied to the top of the owner's footer; the other
          // three edges get 0.
-         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((ListenerBinder)this.owner).$footer)};
+         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((ListenerBinder)this.owner).footer)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -66,11 +66,11 @@ public final class FooterConstraints extends h implements l<Object, Object> {
 
          b.b_2 source = b.b_2.TOP;
          b.b_2 target = b.b_2.BOTTOM;
-         context = ((ListenerBinder)this.owner).$contentFrame.getContext();
+         context = ((ListenerBinder)this.owner).contentFrame.getContext();
          g.a(context, "context");
          // The top edge sits below the owner's scroll view, with the margin passed through helper.a as
          // f41.a(context, 12); the remaining edges match at 0.
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), ((ListenerBinder)this.owner).$scrollView), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), ((ListenerBinder)this.owner).scrollView), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

@@ -53,7 +53,7 @@ public final class HeaderConstraints extends h implements l<Object, Object> {
          b.b_2 top = b.b_2.TOP;
          // Top, left and right are pinned at 0; the bottom edge is tied to the top of its target,
          // the owner's bottom bar.
-         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((ContentConfigurer)this.owner).$this_verticalLayout)};
+         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((ContentConfigurer)this.owner).verticalLayout)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

@@ -53,7 +53,7 @@ public final class LabelConstraints extends h implements l<Object, Object> {
          b.b_2 top = b.b_2.TOP;
          // The bottom edge is tied to the target's top using the owner's offset; the other three
          // edges get 0.
-         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((NormLayoutScrollSetup)this.owner).$layout)};
+         argument = new b.a[]{receiver.a(new Pair(top, top), 0), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.TOP), ((NormLayoutScrollSetup)this.owner).layout)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;
@@ -66,11 +66,11 @@ public final class LabelConstraints extends h implements l<Object, Object> {
 
          b.b_2 source = b.b_2.TOP;
          b.b_2 target = b.b_2.BOTTOM;
-         context = ((NormLayoutScrollSetup)this.owner).$layout.getContext();
+         context = ((NormLayoutScrollSetup)this.owner).layout.getContext();
          g.a(context, "context");
          // Top goes under the target's bottom by margin, passed through helper.a with
          // f41.a(context, 12); the other edges are 0.
-         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), ((NormLayoutScrollSetup)this.owner).$scrollView), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
+         argument = new b.a[]{((b)this.helper).a(receiver.a(new Pair(source, target), ((NormLayoutScrollSetup)this.owner).scrollView), f41.a(context, 12)), receiver.a(new Pair(b.b_2.LEFT, b.b_2.LEFT), 0), receiver.a(new Pair(b.b_2.RIGHT, b.b_2.RIGHT), 0), receiver.a(new Pair(b.b_2.BOTTOM, b.b_2.BOTTOM), 0)};
          ((b)this.helper).a((b.a[])argument);
          receiver.a(0.0F);
          return unit;

@@ -31,9 +31,8 @@ public final class DensityWatcher extends Lambda implements Function1<Editable, 
         Editable editable = (Editable) obj;
         // Detached so the rewrite done by formatInput does not re-enter this callback.
         this.owner.getEtDensity().removeTextChangedListener(this.watcher);
-        RoundRodActivity roundRodActivity = this.owner;
         EditText etDensity = this.owner.getEtDensity();
-        roundRodActivity.setDensity(ViewUtils.formatInput(etDensity, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
+        owner.setDensity(ViewUtils.formatInput(etDensity, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Must be re-added before returning, or later density edits are silently ignored.
         this.owner.getEtDensity().addTextChangedListener(this.watcher);
         this.owner.recalculate();

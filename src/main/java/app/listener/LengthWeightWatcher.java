@@ -31,9 +31,8 @@ public final class LengthWeightWatcher extends Lambda implements Function1<Edita
         Editable editable = (Editable) obj;
         // Detached so formatInput's own text change does not re-enter this callback.
         this.owner.getEtLengthWeight().removeTextChangedListener(this.watcher);
-        RoundRodActivity roundRodActivity = this.owner;
         EditText etLengthWeight = this.owner.getEtLengthWeight();
-        roundRodActivity.setLwValue(ViewUtils.formatInput(etLengthWeight, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
+        owner.setLwValue(ViewUtils.formatInput(etLengthWeight, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Re-added after formatting so later user edits still update the result.
         this.owner.getEtLengthWeight().addTextChangedListener(this.watcher);
         this.owner.recalculate();

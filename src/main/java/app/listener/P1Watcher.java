@@ -31,9 +31,8 @@ public final class P1Watcher extends Lambda implements Function1<Editable, Unit>
         Editable editable = (Editable) obj;
         // Detached so the text rewrite in formatInput does not trigger this watcher again.
         this.owner.getEtP1().removeTextChangedListener(this.watcher);
-        RoundRodActivity roundRodActivity = this.owner;
         EditText etP1 = this.owner.getEtP1();
-        roundRodActivity.setP1Value(ViewUtils.formatInput(etP1, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
+        owner.setP1Value(ViewUtils.formatInput(etP1, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
         // Reattached afterwards; skipping this leaves the field unwatched.
         this.owner.getEtP1().addTextChangedListener(this.watcher);
         this.owner.recalculate();

@@ -23,7 +23,6 @@ public final class QuantityWatcher extends Lambda implements Function1<Editable,
     public final Unit invoke(Editable obj) {
         int i;
         Editable editable = (Editable) obj;
-        RoundRodActivity roundRodActivity = this.owner;
         // Null or empty text counts as quantity 0, so clearing the field never throws.
         if (editable != null) {
             CharSequence charSequence = editable;
@@ -34,13 +33,13 @@ public final class QuantityWatcher extends Lambda implements Function1<Editable,
             if (i != 0) {
                 // Non-numeric or out-of-int-range text throws NumberFormatException here.
                 i = Integer.parseInt(editable.toString());
-                roundRodActivity.quantity = i;
+                owner.quantity = i;
                 this.owner.recalculate();
                 return Unit.INSTANCE;
             }
         }
         i = 0;
-        roundRodActivity.quantity = i;
+        owner.quantity = i;
         this.owner.recalculate();
         return Unit.INSTANCE;
     }

@@ -42,9 +42,8 @@ public final class UnitPriceWatcher extends Lambda implements Function1<Editable
             // The watcher is detached while formatInput rewrites the text; otherwise that rewrite
             // would fire this callback again and recurse.
             etUnitPrice.removeTextChangedListener(this.watcher);
-            RoundRodActivity roundRodActivity = this.owner;
             EditText unitPriceField = this.owner.getEtUnitPrice();
-            roundRodActivity.setUnitPriceValue(ViewUtils.formatInput(unitPriceField, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
+            owner.setUnitPriceValue(ViewUtils.formatInput(unitPriceField, editable, this.owner.getThousandsSeparator(), this.owner.getDecimalSeparator()));
             // Reattached only after formatting, so later user edits are still seen.
             this.owner.getEtUnitPrice().addTextChangedListener(this.watcher);
             this.owner.recalculate();

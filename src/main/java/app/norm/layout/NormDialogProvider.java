@@ -15,21 +15,21 @@ import w.j.b.h;
  * Creates the favourite name dialog lazily for the norm screen.
  */
 public final class NormDialogProvider extends h implements Function0<FavoriteNameDialog> {
-    public final NormActivity $this_normDialog;
+    public final NormActivity normDialog;
 
     public NormDialogProvider(NormActivity normActivity) {
         super(0);
-        $this_normDialog = normActivity;
+        normDialog = normActivity;
     }
 
     // Builds the dialog on the first child of the activity's content view, if there is one
     @Override
     public FavoriteNameDialog invoke() {
-        View content = $this_normDialog.findViewById(android.R.id.content);
+        View content = normDialog.findViewById(android.R.id.content);
         ViewGroup groupManager = content instanceof ViewGroup ? (ViewGroup) content : null;
         View managed = groupManager != null ? groupManager.getChildAt(0) : null;
         // Returns null when the content view is not a ViewGroup or has no children, so callers
         // must handle null.
-        return managed != null ? new FavoriteNameDialog(a0.a.a.h.a.a(a0.a.a.h.b, $this_normDialog, managed, false, 4)) : null;
+        return managed != null ? new FavoriteNameDialog(a0.a.a.h.a.a(a0.a.a.h.b, normDialog, managed, false, 4)) : null;
     }
 }

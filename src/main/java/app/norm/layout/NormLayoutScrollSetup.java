@@ -15,9 +15,9 @@ import unnamed.LabelConstraints;
  * footer bar.
  */
 public final class NormLayoutScrollSetup extends Lambda implements Function1<a0.a.a.w.a.b, Unit> {
-    public final a0.a.a.w.a.d $container;
-    public final ScrollView $scrollView;
-    public final LinearLayout $layout;
+    public final a0.a.a.w.a.d container;
+    public final ScrollView scrollView;
+    public final LinearLayout layout;
 
     @Override
     public Unit invoke(a0.a.a.w.a.b receiver) {
@@ -27,16 +27,16 @@ public final class NormLayoutScrollSetup extends Lambda implements Function1<a0.
         }
         // The integer selects which constraint set to apply: 0 is for the scroll view and 1 is for
         // the footer layout.
-        receiver.a(this.$scrollView, new LabelConstraints(0, this, receiver));
-        receiver.a(this.$layout, new LabelConstraints(1, this, receiver));
+        receiver.a(this.scrollView, new LabelConstraints(0, this, receiver));
+        receiver.a(this.layout, new LabelConstraints(1, this, receiver));
         return Unit.INSTANCE;
     }
 
-    public NormLayoutScrollSetup(a0.a.a.w.a.d $container, ScrollView $scrollView, LinearLayout $layout) {
+    public NormLayoutScrollSetup(a0.a.a.w.a.d container, ScrollView scrollView, LinearLayout layout) {
         // Arity 1 matches Function1, which takes a single receiver argument.
         super(1);
-        this.$container = $container;
-        this.$scrollView = $scrollView;
-        this.$layout = $layout;
+        this.container = container;
+        this.scrollView = scrollView;
+        this.layout = layout;
     }
 }

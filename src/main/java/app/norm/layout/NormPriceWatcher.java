@@ -15,13 +15,13 @@ import w.j.b.h;
  * Reformats the unit price and recalculates, except while a favourite is loading.
  */
 public final class NormPriceWatcher extends h implements l<Editable, Unit> {
-    public final NormActivity $this_NormPriceOwner;
-    public final a0.a.a.b0.a.a $watcher;
+    public final NormActivity owner;
+    public final a0.a.a.b0.a.a watcher;
 
     public NormPriceWatcher(NormActivity normPriceOwner, a0.a.a.b0.a.a watcher) {
         super(1);
-        $this_NormPriceOwner = normPriceOwner;
-        $watcher = watcher;
+        owner = normPriceOwner;
+        this.watcher = watcher;
     }
 
     // Ignored while a favorite is being loaded into the form
@@ -29,19 +29,19 @@ public final class NormPriceWatcher extends h implements l<Editable, Unit> {
     public Unit a(Editable editable) {
         // Loading a favourite writes the fields itself; skipping here keeps those writes from
         // being reparsed and recalculated halfway.
-        if (!$this_NormPriceOwner.loadingFavorite) {
+        if (!owner.loadingFavorite) {
             // A missing price field here is an error and throws.
-            if ($this_NormPriceOwner.etUnitPrice == null) {
+            if (owner.etUnitPrice == null) {
                 w.j.b.g.b("etUnitPrice");
                 throw null;
             }
             // Detached during the write so the reformatting does not trigger this watcher again.
-            $this_NormPriceOwner.etUnitPrice.removeTextChangedListener($watcher);
-            NormActivity normActivity = $this_NormPriceOwner;
-            NormActivity normActivity2 = $this_NormPriceOwner;
+            owner.etUnitPrice.removeTextChangedListener(watcher);
+            NormActivity normActivity = owner;
+            NormActivity normActivity2 = owner;
             normActivity.unitPriceValue = f41.a(NormActivity.getEtUnitPrice(normActivity), editable, normActivity2.thousandsSeparator, normActivity2.decimalSeparator);
-            NormActivity.getEtUnitPrice($this_NormPriceOwner).addTextChangedListener($watcher);
-            $this_NormPriceOwner.updateResults();
+            NormActivity.getEtUnitPrice(owner).addTextChangedListener(watcher);
+            owner.updateResults();
         }
 
         return Unit.INSTANCE;

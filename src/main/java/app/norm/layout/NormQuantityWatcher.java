@@ -10,19 +10,19 @@ import w.j.a.l;
 import w.j.b.h;
 
 public final class NormQuantityWatcher extends h implements l<Editable, Unit> {
-    public final NormActivity $this_NormQuantityOwner;
+    public final NormActivity owner;
 
     public NormQuantityWatcher(NormActivity normQuantityOwner) {
         super(1);
-        $this_NormQuantityOwner = normQuantityOwner;
+        owner = normQuantityOwner;
     }
 
     @Override
     public Unit a(Editable editable) {
         // Empty or null text counts as 0; non-digit text or a value beyond int range makes
         // parseInt throw.
-        $this_NormQuantityOwner.quantity = (editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString());
-        $this_NormQuantityOwner.updateResults();
+        owner.quantity = (editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString());
+        owner.updateResults();
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import w.j.b.h;
  * Reformats the length or weight field and recalculates the norm results on each edit.
  */
 public final class NormWidthWatcher extends h implements l<Editable, Unit> {
-    public final NormActivity $this_NormWidthOwner;
-    public final a0.a.a.b0.a.a $watcher;
+    public final NormActivity owner;
+    public final a0.a.a.b0.a.a watcher;
 
     public NormWidthWatcher(NormActivity normWidthOwner, a0.a.a.b0.a.a watcher) {
         super(1);
-        $this_NormWidthOwner = normWidthOwner;
-        $watcher = watcher;
+        owner = normWidthOwner;
+        this.watcher = watcher;
     }
 
     // The watcher is detached while the field is reformatted so it does not fire again
@@ -29,12 +29,12 @@ public final class NormWidthWatcher extends h implements l<Editable, Unit> {
     public Unit a(Editable editable) {
 
         // Detach first so the reformatting write below does not call this watcher again and loop.
-        NormActivity.lengthWeightOf($this_NormWidthOwner).removeTextChangedListener($watcher);
+        NormActivity.lengthWeightOf(owner).removeTextChangedListener(watcher);
         // The parsed number is stored with the activity's thousands and decimal separators.
-        $this_NormWidthOwner.lengthWeightValue = f41.a(NormActivity.lengthWeightOf($this_NormWidthOwner), editable, $this_NormWidthOwner.thousandsSeparator, $this_NormWidthOwner.decimalSeparator);
-        NormActivity.lengthWeightOf($this_NormWidthOwner).addTextChangedListener($watcher);
+        owner.lengthWeightValue = f41.a(NormActivity.lengthWeightOf(owner), editable, owner.thousandsSeparator, owner.decimalSeparator);
+        NormActivity.lengthWeightOf(owner).addTextChangedListener(watcher);
         // Results are refreshed only after the watcher is back in place.
-        $this_NormWidthOwner.updateResults();
+        owner.updateResults();
 
         return Unit.INSTANCE;
     }

@@ -19,26 +19,26 @@ public final class ContentConfigurer extends Lambda implements Function1<a0.a.a.
      */
     public final a0.a.a.w.a.d frame;
     public final ScrollView scroll;
-    public final LinearLayout $this_verticalLayout;
+    public final LinearLayout verticalLayout;
 
     public ContentConfigurer(a0.a.a.w.a.d frame, ScrollView scrollView, LinearLayout linearLayout) {
         // The argument 1 is the arity of this one-argument function.
         super(1);
         this.frame = frame;
         this.scroll = scrollView;
-        this.$this_verticalLayout = linearLayout;
+        this.verticalLayout = linearLayout;
     }
 
     @Override
-    public Unit invoke(a0.a.a.w.a.b $receiver) {
-        if ($receiver == null) {
+    public Unit invoke(a0.a.a.w.a.b receiver) {
+        if (receiver == null) {
             Intrinsics.throwParameterIsNullException("$receiver");
             throw null;
         }
         // The first argument selects the constraint set in HeaderConstraints: 0 for the scroll
         // view and 1 for the bottom bar, so the two lines must not swap.
-        $receiver.a(this.scroll, new HeaderConstraints(0, this, $receiver));
-        $receiver.a(this.$this_verticalLayout, new HeaderConstraints(1, this, $receiver));
+        receiver.a(this.scroll, new HeaderConstraints(0, this, receiver));
+        receiver.a(this.verticalLayout, new HeaderConstraints(1, this, receiver));
         return Unit.INSTANCE;
     }
 }

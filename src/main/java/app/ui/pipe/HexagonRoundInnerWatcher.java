@@ -12,26 +12,25 @@ import s.b.b.b.f.a.f41;
  * Reformats the second dimension field of the hexagon to round screen and recalculates.
  */
 public final class HexagonRoundInnerWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
-    public final HexagonRoundPipeActivity $this_HexagonRoundInnerOwner;
-    public final a0.a.a.b0.a.a $watcher;
+    public final HexagonRoundPipeActivity owner;
+    public final a0.a.a.b0.a.a watcher;
 
     public HexagonRoundInnerWatcher(HexagonRoundPipeActivity hexagonRoundInnerOwner, a0.a.a.b0.a.a watcher) {
         super(1);
-        $this_HexagonRoundInnerOwner = hexagonRoundInnerOwner;
-        $watcher = watcher;
+        owner = hexagonRoundInnerOwner;
+        this.watcher = watcher;
     }
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
     public Unit a(Editable editable) {
         // Detached so that writing the formatted text does not call this watcher again.
-        HexagonRoundPipeActivity.Companion.getP2EditText($this_HexagonRoundInnerOwner).removeTextChangedListener($watcher);
-        HexagonRoundPipeActivity activity = $this_HexagonRoundInnerOwner;
+        HexagonRoundPipeActivity.Companion.getP2EditText(owner).removeTextChangedListener(watcher);
         // Parsed with the activity's group and decimal separators.
-        activity.setP2Value(f41.a(HexagonRoundPipeActivity.Companion.getP2EditText($this_HexagonRoundInnerOwner), editable, $this_HexagonRoundInnerOwner.getGroupSeparator(), $this_HexagonRoundInnerOwner.getDecimalSeparator()));
-        HexagonRoundPipeActivity.Companion.getP2EditText($this_HexagonRoundInnerOwner).addTextChangedListener($watcher);
+        owner.setP2Value(f41.a(HexagonRoundPipeActivity.Companion.getP2EditText(owner), editable, owner.getGroupSeparator(), owner.getDecimalSeparator()));
+        HexagonRoundPipeActivity.Companion.getP2EditText(owner).addTextChangedListener(watcher);
         // Recalculation comes after the watcher is reattached.
-        $this_HexagonRoundInnerOwner.recalculate();
+        owner.recalculate();
         return Unit.INSTANCE;
     }
 }

@@ -12,26 +12,25 @@ import s.b.b.b.f.a.f41;
  * Reformats the first dimension field of the hexagon to round screen and recalculates.
  */
 public final class HexagonRoundOuterWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
-    public final HexagonRoundPipeActivity $this_HexagonRoundOuterOwner;
-    public final a0.a.a.b0.a.a $watcher;
+    public final HexagonRoundPipeActivity owner;
+    public final a0.a.a.b0.a.a watcher;
 
     public HexagonRoundOuterWatcher(HexagonRoundPipeActivity hexagonRoundOuterOwner, a0.a.a.b0.a.a watcher) {
         super(1);
-        $this_HexagonRoundOuterOwner = hexagonRoundOuterOwner;
-        $watcher = watcher;
+        owner = hexagonRoundOuterOwner;
+        this.watcher = watcher;
     }
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
     public Unit a(Editable editable) {
         // Detached so the reformatting write does not call this watcher again.
-        HexagonRoundPipeActivity.Companion.getP1EditText($this_HexagonRoundOuterOwner).removeTextChangedListener($watcher);
-        HexagonRoundPipeActivity activity = $this_HexagonRoundOuterOwner;
+        HexagonRoundPipeActivity.Companion.getP1EditText(owner).removeTextChangedListener(watcher);
         // Parsed with the activity's group and decimal separators.
-        activity.setP1Value(f41.a(HexagonRoundPipeActivity.Companion.getP1EditText($this_HexagonRoundOuterOwner), editable, $this_HexagonRoundOuterOwner.getGroupSeparator(), $this_HexagonRoundOuterOwner.getDecimalSeparator()));
-        HexagonRoundPipeActivity.Companion.getP1EditText($this_HexagonRoundOuterOwner).addTextChangedListener($watcher);
+        owner.setP1Value(f41.a(HexagonRoundPipeActivity.Companion.getP1EditText(owner), editable, owner.getGroupSeparator(), owner.getDecimalSeparator()));
+        HexagonRoundPipeActivity.Companion.getP1EditText(owner).addTextChangedListener(watcher);
         // Recalculates only after the watcher is reattached.
-        $this_HexagonRoundOuterOwner.recalculate();
+        owner.recalculate();
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,8 @@ public final class RectanglePipeDensityWatcher extends w.j.b.h implements w.j.a.
     public Unit a(Editable s) {
         // Detached so edits made during parsing do not trigger this watcher recursively.
         RectanglePipeActivity.Companion.getDensityEdit(owner).removeTextChangedListener(watcher);
-        RectanglePipeActivity b = owner;
-        b.setDensity(f41.a(RectanglePipeActivity.Companion.getDensityEdit(owner), s,
-                b.getGroupSeparator(), owner.getDecimalSeparator()));
+        owner.setDensity(f41.a(RectanglePipeActivity.Companion.getDensityEdit(owner), s,
+                owner.getGroupSeparator(), owner.getDecimalSeparator()));
         // Must be reattached on every call, or further density input is ignored.
         RectanglePipeActivity.Companion.getDensityEdit(owner).addTextChangedListener(watcher);
         owner.updateResults();

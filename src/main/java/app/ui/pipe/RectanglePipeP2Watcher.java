@@ -24,9 +24,8 @@ public final class RectanglePipeP2Watcher extends w.j.b.h implements w.j.a.l<Edi
     public Unit a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
         RectanglePipeActivity.Companion.getP2Edit(owner).removeTextChangedListener(watcher);
-        RectanglePipeActivity b = owner;
-        b.setP2Value(f41.a(RectanglePipeActivity.Companion.getP2Edit(owner), s,
-                b.getGroupSeparator(), owner.getDecimalSeparator()));
+        owner.setP2Value(f41.a(RectanglePipeActivity.Companion.getP2Edit(owner), s,
+                owner.getGroupSeparator(), owner.getDecimalSeparator()));
         // Reattached before results are updated; skipping this stops p2 tracking.
         RectanglePipeActivity.Companion.getP2Edit(owner).addTextChangedListener(watcher);
         owner.updateResults();

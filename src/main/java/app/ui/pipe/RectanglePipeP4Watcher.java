@@ -24,9 +24,8 @@ public final class RectanglePipeP4Watcher extends w.j.b.h implements w.j.a.l<Edi
     public Unit a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
         RectanglePipeActivity.Companion.getLengthWeightEdit(owner).removeTextChangedListener(watcher);
-        RectanglePipeActivity b = owner;
-        b.setLengthWeightValue(f41.a(RectanglePipeActivity.Companion.getLengthWeightEdit(owner), s,
-                b.getGroupSeparator(), owner.getDecimalSeparator()));
+        owner.setLengthWeightValue(f41.a(RectanglePipeActivity.Companion.getLengthWeightEdit(owner), s,
+                owner.getGroupSeparator(), owner.getDecimalSeparator()));
         // Reattached before results are updated; skipping this stops length or weight tracking.
         RectanglePipeActivity.Companion.getLengthWeightEdit(owner).addTextChangedListener(watcher);
         owner.updateResults();

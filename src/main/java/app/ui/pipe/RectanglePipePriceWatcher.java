@@ -33,9 +33,8 @@ public final class RectanglePipePriceWatcher extends w.j.b.h implements w.j.a.l<
             }
             // Detached so edits made during parsing do not re-enter this watcher.
             etUnitPrice.removeTextChangedListener(watcher);
-            RectanglePipeActivity a = owner;
-            a.setUnitPrice(f41.a(RectanglePipeActivity.Companion.getUnitPriceEdit(owner), s,
-                    a.getGroupSeparator(), owner.getDecimalSeparator()));
+            owner.setUnitPrice(f41.a(RectanglePipeActivity.Companion.getUnitPriceEdit(owner), s,
+                    owner.getGroupSeparator(), owner.getDecimalSeparator()));
             // Reattached before updating results so later typing is handled.
             RectanglePipeActivity.Companion.getUnitPriceEdit(owner).addTextChangedListener(watcher);
             owner.updateResults();

@@ -25,8 +25,7 @@ public final class RoundHexagonDensityWatcher extends w.j.b.h implements w.j.a.l
         // Detached during parsing so edits made to the field do not trigger this watcher
         // recursively.
         owner.getEtDensity().removeTextChangedListener(watcher);
-        RoundHexagonPipeActivity a = owner;
-        a.setDensity(f41.a(owner.getEtDensity(), s,
+        owner.setDensity(f41.a(owner.getEtDensity(), s,
                 owner.getCommaSeparator(), owner.getDecimalSeparator()));
         // Must be reattached on every call, or further density input is ignored.
         owner.getEtDensity().addTextChangedListener(watcher);

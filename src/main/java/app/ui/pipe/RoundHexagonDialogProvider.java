@@ -13,17 +13,17 @@ import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
  * Creates the favourite name dialog lazily for the round to hexagon screen.
  */
 public final class RoundHexagonDialogProvider extends w.j.b.h implements Function0<FavoriteNameDialog> {
-    public final RoundHexagonPipeActivity $this_normDialog;
+    public final RoundHexagonPipeActivity normDialog;
 
     public RoundHexagonDialogProvider(RoundHexagonPipeActivity roundHexagonPipeActivity) {
         super(0);
-        $this_normDialog = roundHexagonPipeActivity;
+        normDialog = roundHexagonPipeActivity;
     }
 
     // Builds the dialog on the first child of the activity's content view, if there is one
     @Override
     public FavoriteNameDialog invoke() {
-        View content = $this_normDialog.findViewById(android.R.id.content);
+        View content = normDialog.findViewById(android.R.id.content);
         ViewGroup groupManager;
         View endView;
         if (content instanceof ViewGroup) {
@@ -40,6 +40,6 @@ public final class RoundHexagonDialogProvider extends w.j.b.h implements Functio
         View managed = endView;
         // Returns null when there is no content ViewGroup or it has no children; callers handle
         // that.
-        return managed != null ? new FavoriteNameDialog(a0.a.a.h.a.a(a0.a.a.h.b, $this_normDialog, managed, false, 4)) : null;
+        return managed != null ? new FavoriteNameDialog(a0.a.a.h.a.a(a0.a.a.h.b, normDialog, managed, false, 4)) : null;
     }
 }

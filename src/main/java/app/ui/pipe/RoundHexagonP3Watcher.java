@@ -24,9 +24,8 @@ public final class RoundHexagonP3Watcher extends w.j.b.h implements w.j.a.l<Edit
     public Unit a(Editable s) {
         // Detached so edits made during parsing do not recurse into this watcher.
         owner.getEtLengthWeight().removeTextChangedListener(watcher);
-        RoundHexagonPipeActivity b = owner;
-        b.setLengthWeightValue(f41.a(owner.getEtLengthWeight(), s,
-                b.getCommaSeparator(), owner.getDecimalSeparator()));
+        owner.setLengthWeightValue(f41.a(owner.getEtLengthWeight(), s,
+                owner.getCommaSeparator(), owner.getDecimalSeparator()));
         // Reattached on every call; without it later length or weight input would be ignored.
         owner.getEtLengthWeight().addTextChangedListener(watcher);
         owner.updateResults();

@@ -34,10 +34,9 @@ public final class RoundHexagonPriceWatcher extends w.j.b.h implements w.j.a.l<E
             }
             // Detached so edits made during parsing do not re-enter this watcher.
             etUnitPrice.removeTextChangedListener(watcher);
-            RoundHexagonPipeActivity a = owner;
-            a.setUnitPriceValue(f41.a(
+            owner.setUnitPriceValue(f41.a(
                     owner.getEtUnitPrice(), s,
-                    a.getCommaSeparator(), owner.getDecimalSeparator()
+                    owner.getCommaSeparator(), owner.getDecimalSeparator()
             ));
             // Reattached before updating results so later typing is handled.
             owner.getEtUnitPrice().addTextChangedListener(watcher);

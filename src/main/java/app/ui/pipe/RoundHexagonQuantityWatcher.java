@@ -10,18 +10,18 @@ import pl.obvorio.materialweight.ui.pipe.RoundHexagonPipeActivity;
  * Stores the piece count and refreshes the round to hexagon results.
  */
 public final class RoundHexagonQuantityWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
-    public final RoundHexagonPipeActivity $this_RoundHexagonQuantityOwner;
+    public final RoundHexagonPipeActivity owner;
 
     public RoundHexagonQuantityWatcher(RoundHexagonPipeActivity roundHexagonQuantityOwner) {
         super(1);
-        $this_RoundHexagonQuantityOwner = roundHexagonQuantityOwner;
+        owner = roundHexagonQuantityOwner;
     }
 
     @Override
     public Unit a(Editable editable) {
         // Empty or null text means 0; text that is not an int makes parseInt throw.
-        $this_RoundHexagonQuantityOwner.setQuantity((editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString()));
-        $this_RoundHexagonQuantityOwner.updateResults();
+        owner.setQuantity((editable == null || editable.length() <= 0) ? 0 : Integer.parseInt(editable.toString()));
+        owner.updateResults();
         return Unit.INSTANCE;
     }
 }

@@ -12,26 +12,25 @@ import s.b.b.b.f.a.f41;
  * Reformats the length or weight field of the round pipe screen and recalculates.
  */
 public final class RoundPipeLengthWatcher extends w.j.b.h implements w.j.a.l<Editable, Unit> {
-    public final RoundPipeActivity $this_RoundPipeLengthOwner;
-    public final a0.a.a.b0.a.a $watcher;
+    public final RoundPipeActivity owner;
+    public final a0.a.a.b0.a.a watcher;
 
     public RoundPipeLengthWatcher(RoundPipeActivity roundPipeLengthOwner, a0.a.a.b0.a.a watcher) {
         super(1);
-        $this_RoundPipeLengthOwner = roundPipeLengthOwner;
-        $watcher = watcher;
+        owner = roundPipeLengthOwner;
+        this.watcher = watcher;
     }
 
     // The watcher is detached while the field is reformatted so it does not fire again
     @Override
     public Unit a(Editable editable) {
         // Detached while the text is rewritten so the watcher does not call itself.
-        $this_RoundPipeLengthOwner.getEtLengthWeight().removeTextChangedListener($watcher);
-        RoundPipeActivity activity = $this_RoundPipeLengthOwner;
+        owner.getEtLengthWeight().removeTextChangedListener(watcher);
         // This screen parses with its thousands and decimal separators.
-        activity.setLengthWeightValue(f41.a($this_RoundPipeLengthOwner.getEtLengthWeight(), editable, $this_RoundPipeLengthOwner.getThousandsSeparator(), $this_RoundPipeLengthOwner.getDecimalSeparator()));
-        $this_RoundPipeLengthOwner.getEtLengthWeight().addTextChangedListener($watcher);
+        owner.setLengthWeightValue(f41.a(owner.getEtLengthWeight(), editable, owner.getThousandsSeparator(), owner.getDecimalSeparator()));
+        owner.getEtLengthWeight().addTextChangedListener(watcher);
         // Recalculates once the watcher is back, so later edits are still caught.
-        $this_RoundPipeLengthOwner.recalculate();
+        owner.recalculate();
         return Unit.INSTANCE;
     }
 }

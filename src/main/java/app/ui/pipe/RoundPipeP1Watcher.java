@@ -23,8 +23,7 @@ public final class RoundPipeP1Watcher extends w.j.b.h implements w.j.a.l<Editabl
      */
     @Override public Unit a(Editable s) {
         owner.getEtP1().removeTextChangedListener(watcher);
-        RoundPipeActivity a = owner;
-        a.setP1Value(f41.a(owner.getEtP1(), s,
+        owner.setP1Value(f41.a(owner.getEtP1(), s,
                 owner.getThousandsSeparator(), owner.getDecimalSeparator()));
         // Reattached before recalculating so the next keystroke is handled.
         owner.getEtP1().addTextChangedListener(watcher);

@@ -24,8 +24,7 @@ public final class RoundPipeP2Watcher extends w.j.b.h implements w.j.a.l<Editabl
     public Unit a(Editable s) {
         // Detached so edits to the field during parsing do not call this watcher again.
         owner.getEtP2().removeTextChangedListener(watcher);
-        RoundPipeActivity a = owner;
-        a.setP2Value(f41.a(owner.getEtP2(), s,
+        owner.setP2Value(f41.a(owner.getEtP2(), s,
                 owner.getThousandsSeparator(), owner.getDecimalSeparator()));
         // Reattached on every call, including when the input is empty.
         owner.getEtP2().addTextChangedListener(watcher);

@@ -38,9 +38,8 @@ public final class RoundPipePriceWatcher extends w.j.b.h implements w.j.a.l<Edit
             // Detached first so any change made to the field while the value is parsed does not
             // re-enter this watcher.
             etUnitPrice.removeTextChangedListener(watcher);
-            RoundPipeActivity a = owner;
             // The parse uses the activity's current thousands and decimal separators.
-            a.setUnitPriceValue(f41.a(
+            owner.setUnitPriceValue(f41.a(
                     owner.getEtUnitPrice(), s,
                     owner.getThousandsSeparator(),
                     owner.getDecimalSeparator()

@@ -14,25 +14,25 @@ import unnamed.ChipConstraints;
  * inside the root layout.
  */
 public final class SheetBinder extends Lambda implements Function1<a0.a.a.w.a.b, Unit> {
-    public final ScrollView $scroll;
-    public final LinearLayout $container;
-    public final a0.a.a.w.a.d $contentFrame;
+    public final ScrollView scroll;
+    public final LinearLayout container;
+    public final a0.a.a.w.a.d contentFrame;
 
     public SheetBinder(a0.a.a.w.a.d contentFrame,
                        ScrollView _ScrollView,
                        LinearLayout _LinearLayout) {
         super(1);
-        $contentFrame = contentFrame;
-        $scroll = _ScrollView;
-        $container = _LinearLayout;
+        this.contentFrame = contentFrame;
+        scroll = _ScrollView;
+        container = _LinearLayout;
     }
 
     @Override
     public Unit invoke(a0.a.a.w.a.b receiver) {
         // The first argument (0 here, 1 on the next line) selects which rule set ChipConstraints
         // applies: 0 for the scroll area, 1 for the bottom bar.
-        receiver.a(this.$scroll, new ChipConstraints(0, this, receiver));
-        receiver.a(this.$container, new ChipConstraints(1, this, receiver));
+        receiver.a(this.scroll, new ChipConstraints(0, this, receiver));
+        receiver.a(this.container, new ChipConstraints(1, this, receiver));
         return Unit.INSTANCE;
     }
 }
