@@ -11,6 +11,9 @@ import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -18,20 +21,16 @@ import java.util.Arrays;
 
 import pl.obvorio.materialweight.App;
 
-import s.b.b.b.a.d;
-import s.b.b.b.a.e;
-import s.b.b.b.a.g;
-
 /**
  * Shows a banner ad and runs the consent check that decides whether its requests are personalized.
  */
 public final class AdController {
     public Context context;
-    public g adView;
+    public AdView adView;
     public LinearLayout adLayout;
     public ConsentForm consentForm;
 
-    public AdController(Context ctx, g adView, LinearLayout adLayout) {
+    public AdController(Context ctx, AdView adView, LinearLayout adLayout) {
         this.context = ctx;
         this.adView = adView;
         this.adLayout = adLayout;
@@ -41,25 +40,25 @@ public final class AdController {
         // A null ad size means the view is not set up yet, so size, unit id and layout attachment
         // happen only on the first call; later calls just send a new request.
         if (adView.getAdSize() == null) {
-            adView.setAdSize(e.f);
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adLayout.addView(adView);
         }
-        d adRequest;
+        AdRequest adRequest;
         // Only status 1 gets a plain request; 0, -1 or anything else adds "npa"="1" through the
         // AdMob adapter extras, so ads stay non-personalized until consent is known.
         if (App.Companion.getConsentStatus() == 1) {
-            adRequest = new d.a().a();
+            adRequest = new AdRequest.Builder().build();
         } else {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
-            adRequest = new d.a()
-                    .a(AdMobAdapter.class, extras)
-                    .a();
+            adRequest = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
         }
         // A VerifyError here is swallowed, so the screen keeps working with no banner.
         try {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } catch (VerifyError e) {
             // the banner stays empty when the ads classes fail to verify
         }

@@ -8,7 +8,7 @@ import app.model.Material;
 
 import java.util.ArrayList;
 
-import s.b.b.b.f.a.bd2;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -42,7 +42,7 @@ public final class App extends Application {
         // own onCreate.
         prefs = new AppPrefs(ctx);
         super.onCreate();
-        bd2.b().a(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000", null);
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
     }
 
     public static final class Companion {

@@ -28,7 +28,7 @@ import org.json.JSONObject
 import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import androidx.appcompat.app.AppCompatActivity
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 import x.a.a.a.d
 import java.text.DecimalFormatSymbols
@@ -53,7 +53,7 @@ class NormActivity : AppCompatActivity() {
     lateinit var btShare: ImageView
     lateinit var btShowFavoriteDialog: ImageView
 
-    lateinit var adView: g
+    lateinit var adView: AdView
     lateinit var adLayout: LinearLayout
 
     lateinit var spSize: Spinner
@@ -170,7 +170,7 @@ class NormActivity : AppCompatActivity() {
         findViewById<ImageView>(18).setImageResource(arrayAt(R.array.norm_images, normIndex))
 
         // ADS
-        adView = g(this)
+        adView = AdView(this)
         AdController(this, adView, adLayout).apply { if (App.consentStatus < 0) updateConsent(App.consentStatus) else loadBanner() }
 
         if (intent.hasExtra("favorite")) {
@@ -310,11 +310,11 @@ class NormActivity : AppCompatActivity() {
         f41.a(this, object : d {
             override fun a(proVersion: Boolean) {
                 if (proVersion) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility = View.GONE
                 } else {
                     adLayout.visibility = View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -326,13 +326,13 @@ class NormActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        adView.a()
+        adView.destroy()
 
         super.onDestroy()
     }
 
     override fun onPause() {
-        adView.b()
+        adView.pause()
 
         super.onPause()
     }
@@ -344,7 +344,7 @@ class NormActivity : AppCompatActivity() {
         }
 
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
     /** The resource id at [index] of the typed array [array]. */

@@ -53,7 +53,7 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
 import androidx.appcompat.app.AppCompatActivity
 
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 
 class HexagonRoundPipeActivity : AppCompatActivity() {
@@ -78,7 +78,7 @@ class HexagonRoundPipeActivity : AppCompatActivity() {
     private var currencyCode = App.prefs.getCurrency()
     private lateinit var coordinatorLayout: View
     var ignoreSelectionEvents = false
-    private lateinit var adView: g
+    private lateinit var adView: AdView
     private lateinit var adLayout: LinearLayout
     private lateinit var numberFormat: NumberFormat
 
@@ -173,7 +173,7 @@ class HexagonRoundPipeActivity : AppCompatActivity() {
         layoutSingleResults = findViewById(45)
         layoutMultipleResults = findViewById(46)
 
-        adView = g(this)
+        adView = AdView(this)
         val adController = AdController(this, adView, adLayout)
         if (App.consentStatus < 0) {
             adController.updateConsent(App.consentStatus)
@@ -396,11 +396,11 @@ class HexagonRoundPipeActivity : AppCompatActivity() {
 
         f41.a(this) { hideAds ->
             if (hideAds) {
-                adView.b()
+                adView.pause()
                 adLayout.visibility = View.GONE
             } else {
                 adLayout.visibility = View.VISIBLE
-                adView.c()
+                adView.resume()
             }
         }
 
@@ -409,12 +409,12 @@ class HexagonRoundPipeActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        adView.a()
+        adView.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        adView.b()
+        adView.pause()
         super.onPause()
     }
 
@@ -425,7 +425,7 @@ class HexagonRoundPipeActivity : AppCompatActivity() {
             recreate()
         }
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
     @SuppressLint("SetTextI18n")

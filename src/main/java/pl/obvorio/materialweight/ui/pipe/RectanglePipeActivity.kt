@@ -49,7 +49,7 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
 import androidx.appcompat.app.AppCompatActivity
 
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 
 import x.a.a.a.d
@@ -87,7 +87,7 @@ class RectanglePipeActivity : AppCompatActivity() {
     lateinit var coordinatorLayout:View
     var decimalSeparator = '.'
     var groupSeparator = ','
-    lateinit var adView : g
+    lateinit var adView : AdView
     var imperial = App.prefs.units == 1
     lateinit var adLayout :LinearLayout
     lateinit var spMaterial : Spinner
@@ -146,7 +146,7 @@ class RectanglePipeActivity : AppCompatActivity() {
         tvMultipleWeightLength = findViewById(54)
         tvResultTitleX = findViewById(47)
         tvMultipleMass = findViewById(55); lSingleResults = findViewById(45); lMultipleResults = findViewById(46)
-        adView = g(this)
+        adView = AdView(this)
         val adController = AdController(this,adView, adLayout)
         if(App.consentStatus<0){
             adController.updateConsent(App.consentStatus)
@@ -368,11 +368,11 @@ class RectanglePipeActivity : AppCompatActivity() {
             // banner resumed.
             override fun a(consent: Boolean) {
                 if (consent) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility = View.GONE
                 } else {
                     adLayout.visibility = View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -386,14 +386,14 @@ class RectanglePipeActivity : AppCompatActivity() {
     /**
      * The ad view is torn down before the activity, and it is paused and resumed along with it.
      */
-    public override fun onDestroy()  {  adView.a()   ;  super.onDestroy(); }
-    public override fun onPause()      {  adView.b()  ;  super.onPause();  }
+    public override fun onDestroy()  {  adView.destroy()   ;  super.onDestroy(); }
+    public override fun onPause()      {  adView.pause()  ;  super.onPause();  }
     /**
      * A pending settings change forces a recreate, and the flag is cleared first so the recreate
      * does not repeat.
      */
     public override fun onResume() {  if(App.recreateOnResume){App.recreateOnResume=false; recreate()}
-        super.onResume(); adView.c() }
+        super.onResume(); adView.resume() }
 
     @SuppressLint("SetTextI18n")
     fun updateResults(){

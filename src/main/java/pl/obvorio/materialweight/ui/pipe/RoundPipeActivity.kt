@@ -52,7 +52,7 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
 import androidx.appcompat.app.AppCompatActivity
 
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 
 import x.a.a.a.d
@@ -78,7 +78,7 @@ class RoundPipeActivity : AppCompatActivity() {
     lateinit var currentMaterial: Material
     lateinit var coordinatorLayout: View
     var restoringFavorite = false
-    lateinit var adView: g
+    lateinit var adView: AdView
     lateinit var adLayout: LinearLayout
     lateinit var spMaterial: Spinner
     lateinit var spUnit: Spinner
@@ -172,7 +172,7 @@ class RoundPipeActivity : AppCompatActivity() {
         lResults = findViewById(45)
         lResultsX = findViewById(46)
 
-        adView = g(this)
+        adView = AdView(this)
         val ac = AdController(this, adView, adLayout)
         if (App.consentStatus < 0) {
             ac.updateConsent(App.consentStatus)
@@ -410,11 +410,11 @@ class RoundPipeActivity : AppCompatActivity() {
         f41.a(this, object : d {
             override fun a(isPremiumPurchase: Boolean) {
                 if (isPremiumPurchase) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility = View.GONE
                 } else {
                     adLayout.visibility = View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -426,12 +426,12 @@ class RoundPipeActivity : AppCompatActivity() {
     }
 
     public override fun onDestroy() {
-        adView.a()
+        adView.destroy()
         super.onDestroy()
     }
 
     public override fun onPause() {
-        adView.b()
+        adView.pause()
         super.onPause()
     }
 
@@ -443,7 +443,7 @@ class RoundPipeActivity : AppCompatActivity() {
             recreate()
         }
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
     @SuppressLint("SetTextI18n")

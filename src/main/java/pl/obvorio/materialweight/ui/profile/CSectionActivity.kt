@@ -52,7 +52,7 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
 import androidx.appcompat.app.AppCompatActivity
 
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 
 import x.a.a.a.d
@@ -82,7 +82,7 @@ class CSectionActivity : AppCompatActivity() {
     lateinit var currentFavorite: Favorite
     lateinit var currentMaterial: Material
     lateinit var adLayout: LinearLayout
-    lateinit var adView: g
+    lateinit var adView: AdView
     lateinit var numberFormat: NumberFormat
     lateinit var priceRefreshIcon: ImageView
     lateinit var materialEditButton: ImageView
@@ -184,7 +184,7 @@ class CSectionActivity : AppCompatActivity() {
         singleResultsLayout = findViewById(45)
         multipleResultsLayout = findViewById(46)
 
-        adView = g(this)
+        adView = AdView(this)
         val adController = AdController(this, adView, adLayout)
         // A negative consent status goes through the consent update; otherwise the banner is
         // loaded directly.
@@ -525,11 +525,11 @@ class CSectionActivity : AppCompatActivity() {
             // shown and resumed.
             override fun a(isVisible: Boolean) {
                 if (isVisible) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility = View.GONE
                 } else {
                     adLayout.visibility = View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -539,12 +539,12 @@ class CSectionActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        adView.a()
+        adView.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        adView.b()
+        adView.pause()
         super.onPause()
     }
 
@@ -556,7 +556,7 @@ class CSectionActivity : AppCompatActivity() {
             recreate()
         }
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
     @SuppressLint("SetTextI18n")

@@ -51,7 +51,7 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
 import androidx.appcompat.app.AppCompatActivity
 
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 
 import x.a.a.a.d
@@ -99,7 +99,7 @@ class HSectionActivity : AppCompatActivity() {
     private lateinit var numberFormat: NumberFormat
     private lateinit var coordinatorLayout: View
     private lateinit var adLayout: LinearLayout
-    private lateinit var adView: g
+    private lateinit var adView: AdView
     private lateinit var currentMaterial: Material
     private lateinit var spMaterial: Spinner
     private lateinit var spUnit: Spinner
@@ -175,7 +175,7 @@ class HSectionActivity : AppCompatActivity() {
         val spParam3Unit: Spinner = findViewById(22)
         val spParam4Unit: Spinner = findViewById(24)
 
-        adView = g(this)
+        adView = AdView(this)
         val adController = AdController(this, adView, adLayout)
         if (App.consentStatus < 0)
             adController.updateConsent(App.consentStatus)
@@ -322,11 +322,11 @@ class HSectionActivity : AppCompatActivity() {
         f41.a(this, object : d {
             override fun a(premium: Boolean) {
                 if (premium) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility = View.GONE
                 } else {
                     adLayout.visibility = View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -336,12 +336,12 @@ class HSectionActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        adView.a()
+        adView.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        adView.b()
+        adView.pause()
         super.onPause()
     }
 
@@ -351,7 +351,7 @@ class HSectionActivity : AppCompatActivity() {
             recreate()
         }
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
     private fun bindUnitSpinner(spinner: Spinner, selection: Int, setUnit: (Int) -> Unit) {

@@ -34,7 +34,7 @@ import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 import androidx.appcompat.app.AppCompatActivity
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 import x.a.a.a.d
 import java.text.DecimalFormatSymbols
@@ -81,7 +81,7 @@ class SheetActivity : AppCompatActivity() {
     private lateinit var spParam2Unit: Spinner
     private lateinit var spUnit: Spinner
 
-    private lateinit var adView: g
+    private lateinit var adView: AdView
     private lateinit var adLayout: LinearLayout
     private lateinit var digitsKeyListener: DigitsKeyListener
     private lateinit var coordinatorLayout: View
@@ -182,7 +182,7 @@ class SheetActivity : AppCompatActivity() {
         lResultsX = findViewById(46)
 
 
-        adView = g(this)
+        adView = AdView(this)
         AdController(this,adView,adLayout).apply {
             if (App.consentStatus < 0)
                 updateConsent(App.consentStatus)
@@ -399,11 +399,11 @@ class SheetActivity : AppCompatActivity() {
                 // hideAd pauses the ad view and hides its layout. Otherwise the layout is shown
                 // again and the ad view is resumed.
                 if(hideAd) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility=View.GONE
                 } else {
                     adLayout.visibility=View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -419,7 +419,7 @@ class SheetActivity : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        adView.a()
+        adView.destroy()
         super.onDestroy()
     }
 
@@ -427,7 +427,7 @@ class SheetActivity : AppCompatActivity() {
      * The ad view is paused before the activity pauses and is resumed in onResume.
      */
     override fun onPause() {
-        adView.b()
+        adView.pause()
         super.onPause()
     }
 
@@ -439,7 +439,7 @@ class SheetActivity : AppCompatActivity() {
             recreate()
         }
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
     fun saveFavorite(favoriteName: String) {

@@ -40,7 +40,7 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 import app.ads.AdController
 import app.listener.HexagonRodUi
 import app.listener.HexagonRootHolderProvider
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 import x.a.a.a.d
 
@@ -73,7 +73,7 @@ class HexagonRodActivity : AppCompatActivity() {
     lateinit var btShare: ImageView
     lateinit var btShowFavoriteDialog: ImageView
 
-    lateinit var adView: g
+    lateinit var adView: AdView
     lateinit var rgType: RadioGroup
     lateinit var tvResultTitleX: TextView
     lateinit var tvSingleWL: TextView
@@ -165,7 +165,7 @@ class HexagonRodActivity : AppCompatActivity() {
         lResultsX = findViewById(46)
 
         // ads
-        adView = g(this)
+        adView = AdView(this)
         val adController = AdController(this, adView, adLayout)
         if (App.consentStatus < 0) {
             adController.updateConsent(App.consentStatus)
@@ -453,11 +453,11 @@ class HexagonRodActivity : AppCompatActivity() {
         f41.a(this, object : d {
             override fun a(z: Boolean) {
                 if (z) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility = View.GONE
                 } else {
                     adLayout.visibility = View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -467,12 +467,12 @@ class HexagonRodActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        adView.a()
+        adView.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        adView.b()
+        adView.pause()
         super.onPause()
     }
 
@@ -484,7 +484,7 @@ class HexagonRodActivity : AppCompatActivity() {
             recreate()
         }
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
 

@@ -36,7 +36,7 @@ import pl.obvorio.materialweight.App
 import pl.obvorio.materialweight.R
 import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 import androidx.appcompat.app.AppCompatActivity
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 import x.a.a.a.d
 import java.text.DecimalFormatSymbols
@@ -57,7 +57,7 @@ class RoundRodActivity : AppCompatActivity() {
     lateinit var btShare: ImageView
     lateinit var btShowFavoriteDialog: ImageView
 
-    lateinit var adView: g
+    lateinit var adView: AdView
     lateinit var adLayout: LinearLayout
 
     lateinit var spMaterial: Spinner
@@ -191,7 +191,7 @@ class RoundRodActivity : AppCompatActivity() {
         lResultsX = findViewById(46)
 
         // ADS
-        adView = g(this)
+        adView = AdView(this)
         AdController(this, adView, adLayout).apply { if (App.consentStatus < 0) updateConsent(App.consentStatus) else loadBanner() }
 
         // The visible materials list is kept in App and reused across activities; it is queried
@@ -479,11 +479,11 @@ class RoundRodActivity : AppCompatActivity() {
         f41.a(this, object : d{
             override fun a(proVersion: Boolean) {
                 if (proVersion) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility = View.GONE
                 } else {
                     adLayout.visibility = View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -497,13 +497,13 @@ class RoundRodActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        adView.a()
+        adView.destroy()
 
         super.onDestroy()
     }
 
     override fun onPause() {
-        adView.b()
+        adView.pause()
 
         super.onPause()
     }
@@ -517,7 +517,7 @@ class RoundRodActivity : AppCompatActivity() {
         }
 
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
     fun addFavorite(name: String) {

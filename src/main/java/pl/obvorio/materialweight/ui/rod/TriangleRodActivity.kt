@@ -48,7 +48,7 @@ import pl.obvorio.materialweight.ui.material.MaterialEditActivity
 
 import androidx.appcompat.app.AppCompatActivity
 
-import s.b.b.b.a.g
+import com.google.android.gms.ads.AdView
 import s.b.b.b.f.a.f41
 
 import x.a.a.a.d
@@ -71,7 +71,7 @@ class TriangleRodActivity : AppCompatActivity() {
     private lateinit var currentMaterial: Material
 
     private lateinit var coordinatorLayout: View
-    private lateinit var adView: g
+    private lateinit var adView: AdView
     private lateinit var adLayout: LinearLayout
     private lateinit var spMaterial: Spinner
     private lateinit var spUnit: Spinner
@@ -170,7 +170,7 @@ class TriangleRodActivity : AppCompatActivity() {
         lResultsSingle = findViewById(45)
         lResultsX = findViewById(46)
 
-        adView = g(this)
+        adView = AdView(this)
         AdController(this, adView, adLayout).also {
             if (App.consentStatus < 0) it.updateConsent(App.consentStatus) else it.loadBanner()
         }
@@ -387,11 +387,11 @@ class TriangleRodActivity : AppCompatActivity() {
             // resumed again on false.
             override fun a(isVisible: Boolean) {
                 if (isVisible) {
-                    adView.b()
+                    adView.pause()
                     adLayout.visibility = View.GONE
                 } else {
                     adLayout.visibility = View.VISIBLE
-                    adView.c()
+                    adView.resume()
                 }
             }
         })
@@ -401,12 +401,12 @@ class TriangleRodActivity : AppCompatActivity() {
 
     public override fun onDestroy() {
         // Ad resources are released before the activity is torn down.
-        adView.a()
+        adView.destroy()
         super.onDestroy()
     }
 
     public override fun onPause() {
-        adView.b()
+        adView.pause()
         super.onPause()
     }
 
@@ -417,7 +417,7 @@ class TriangleRodActivity : AppCompatActivity() {
             recreate()
         }
         super.onResume()
-        adView.c()
+        adView.resume()
     }
 
     /**

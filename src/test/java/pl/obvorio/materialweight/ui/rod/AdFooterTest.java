@@ -11,21 +11,21 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import pl.obvorio.materialweight.App;
 import pl.obvorio.materialweight.ScreenTest;
-import s.b.b.b.a.g;
 
 /** The ad footer (view 71) of the calculators, shown through the round rod from its main-screen tile. */
 public class AdFooterTest extends ScreenTest {
 
-    private static g banner(RoundRodActivity rod) {
+    private static AdView banner(RoundRodActivity rod) {
         LinearLayout footer = rod.findViewById(71);
         assertEquals(1, footer.getChildCount());
-        return (g) footer.getChildAt(0);
+        return (AdView) footer.getChildAt(0);
     }
 
     @Test
@@ -34,7 +34,7 @@ public class AdFooterTest extends ScreenTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(1, App.consentStatus);
         assertFalse(App.consentRequired);
-        g banner = banner(rod);
+        AdView banner = banner(rod);
         assertEquals("Ad", banner.getText().toString());
         assertEquals(View.VISIBLE, rod.findViewById(71).getVisibility());
     }
@@ -52,7 +52,7 @@ public class AdFooterTest extends ScreenTest {
         form.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
         assertEquals(0, App.consentStatus);
-        g banner = banner(rod);
+        AdView banner = banner(rod);
         assertEquals("Ad (non-personalised)", banner.getText().toString());
     }
 

@@ -1,4 +1,4 @@
-package s.b.b.b.a;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
@@ -8,14 +8,13 @@ import java.util.Map;
 
 /**
  * Stand-in for Google Mobile Ads' AdRequest (play-services-ads, an ad service that is not rebuilt
- * here): it only keeps the network extras bundles it was built with. {@link a} stands in for
- * AdRequest.Builder.
+ * here): it only keeps the network extras bundles it was built with.
  */
-public final class d {
+public final class AdRequest {
     /** Extras bundle per adapter class, as given to the builder. */
     private final Map<Class<?>, Bundle> networkExtras;
 
-    d(Map<Class<?>, Bundle> networkExtras) {
+    AdRequest(Map<Class<?>, Bundle> networkExtras) {
         this.networkExtras = Collections.unmodifiableMap(new LinkedHashMap<Class<?>, Bundle>(networkExtras));
     }
 
@@ -29,22 +28,16 @@ public final class d {
         return false;
     }
 
-    /** Stand-in for AdRequest.Builder. */
-    public static final class a {
+    public static final class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new LinkedHashMap<Class<?>, Bundle>();
 
-        public a() {
-        }
-
-        /** addNetworkExtrasBundle(adapterClass, extras). */
-        public a a(Class<?> adapterClass, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.put(adapterClass, extras);
             return this;
         }
 
-        /** build(). */
-        public d a() {
-            return new d(networkExtras);
+        public AdRequest build() {
+            return new AdRequest(networkExtras);
         }
     }
 }
