@@ -13,10 +13,9 @@ import android.widget.TextView;
  */
 public class AdView extends TextView {
     /** Background of a loaded placeholder. */
-    public static final int PLACEHOLDER_COLOR = Color.rgb(0xE0, 0xE0, 0xE0);
+    private static final int PLACEHOLDER_COLOR = Color.rgb(0xE0, 0xE0, 0xE0);
 
     private AdSize adSize;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -37,8 +36,8 @@ public class AdView extends TextView {
         setLayoutParams(new ViewGroup.LayoutParams(width, Math.round(size.heightDp * density)));
     }
 
+    /** A placeholder fetches no ad, so it needs no ad unit. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Shows the placeholder. */
